@@ -1,0 +1,18 @@
+package com.elririx.baidu.configkcs
+
+import com.elririx.lib.foundation.Foundation
+
+import dagger.hilt.android.EntryPointAccessors
+
+object BaiduProvider {
+    interface ContentProviderEntryPoint {
+        fun baiduCpuAggregationProvider(): BaiduCpuAggregationProvider
+    }
+
+    /**
+     * Resolved once, on first access, from Foundation.application.
+     */
+    val hiltEntryPoint: ContentProviderEntryPoint by lazy {
+        EntryPointAccessors.fromApplication(Foundation.application, ContentProviderEntryPoint::class.java)
+    }
+}

@@ -1,0 +1,18 @@
+package com.elririx.baidu.configkcs.di
+
+import com.elririx.baidu.configkcs.BaiduCpuAggregationProvider
+import com.elririx.lib.foundation.configkcs.di.KcsProvider
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoSet
+
+@Module
+abstract class BaiDuCpuInitializableModel {
+    /**
+     * Adds this provider to the injected Set<KcsProvider>, alongside every other provider bound
+     * into that set.
+     */
+    @Binds
+    @IntoSet
+    abstract fun bindBaiduCpuAggregationProvider(bind: BaiduCpuAggregationProvider): KcsProvider
+}

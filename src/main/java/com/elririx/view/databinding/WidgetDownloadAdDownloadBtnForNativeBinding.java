@@ -1,0 +1,83 @@
+package com.elririx.view.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elririx.view.R;
+import com.elririx.view.component.dopamList.DopamItemModel;
+
+/**
+ * Binding for R.layout.widget_download_ad_download_btn_for_native with one DopamItemModel
+ * variable. setModel is abstract so the implementation can mark the view dirty and rebind.
+ */
+public abstract class WidgetDownloadAdDownloadBtnForNativeBinding extends ViewDataBinding {
+  @Bindable
+  protected DopamItemModel mModel;
+
+  /**
+   * _localFieldCount is the number of observable fields the implementation can watch.
+   */
+  protected WidgetDownloadAdDownloadBtnForNativeBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setModel(@Nullable DopamItemModel model);
+
+  @Nullable
+  public DopamItemModel getModel() {
+    return mModel;
+  }
+
+  /**
+   * Uses the default binding component. With attachToRoot false, root only supplies layout params
+   * and the view is returned unattached.
+   */
+  @NonNull
+  public static WidgetDownloadAdDownloadBtnForNativeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static WidgetDownloadAdDownloadBtnForNativeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<WidgetDownloadAdDownloadBtnForNativeBinding>inflateInternal(inflater, R.layout.widget_download_ad_download_btn_for_native, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static WidgetDownloadAdDownloadBtnForNativeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static WidgetDownloadAdDownloadBtnForNativeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent and does not attach, so the caller must add the returned root to a
+    // hierarchy.
+    return ViewDataBinding.<WidgetDownloadAdDownloadBtnForNativeBinding>inflateInternal(inflater, R.layout.widget_download_ad_download_btn_for_native, null, false, component);
+  }
+
+  /**
+   * The view must be the root of widget_download_ad_download_btn_for_native, because the result is
+   * cast to this type.
+   */
+  public static WidgetDownloadAdDownloadBtnForNativeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static WidgetDownloadAdDownloadBtnForNativeBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (WidgetDownloadAdDownloadBtnForNativeBinding)bind(component, view, R.layout.widget_download_ad_download_btn_for_native);
+  }
+}

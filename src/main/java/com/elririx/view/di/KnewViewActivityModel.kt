@@ -1,0 +1,36 @@
+package com.elririx.view.di
+
+import android.content.Context
+import com.elririx.lib.news.UserAgentProvider
+import com.elririx.view.component.web.NormalWebViewUtil
+import com.elririx.view.component.webcallback.WebHiltCallBack
+import com.elririx.view.utils.ToastUtils
+import dagger.Module
+import dagger.Provides
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+
+@Module
+class KnewViewActivityModel {
+    /**
+     * Unscoped, so every injection point gets a new callback instance.
+     */
+    @Provides
+    fun provideNormalWewViewUtilsCallBack(): WebHiltCallBack {
+        return WebHiltCallBack()
+    }
+
+    @Provides
+    fun provideNormalWebViewUtil(
+        context: Context,
+        callBack: WebHiltCallBack,
+        userAgentProvider: UserAgentProvider,
+        toastUtils: ToastUtils,
+    ): NormalWebViewUtil {
+        // Also unscoped: each request builds a new util around the callback resolved for it.
+        return NormalWebViewUtil(context, callBack, userAgentProvider, toastUtils)
+    }
+    @Qualifier
+    @Retention(AnnotationRetention.BINARY)
+    annotation class ActivityNormalWebView
+}

@@ -1,0 +1,21 @@
+package com.selretra.huawei_ad.nativeexpressad
+
+import android.app.Activity
+import android.content.Context
+import io.flutter.plugin.common.BinaryMessenger
+import io.flutter.plugin.common.StandardMessageCodec
+import io.flutter.plugin.platform.PlatformView
+import io.flutter.plugin.platform.PlatformViewFactory
+import java.lang.ref.WeakReference
+
+class NativeExpressAdViewFactory(
+    private val messenger: BinaryMessenger,
+    private val getActivityFunc: () -> WeakReference<Activity>,
+) : PlatformViewFactory(StandardMessageCodec.INSTANCE) {
+
+    override fun create(context: Context?, viewId: Int, args: Any?): PlatformView {
+        // The args cast is unchecked. Null args pass through, and the view then throws for the
+        // missing pos_id.
+        return NativeExpressAdView(getActivityFunc, messenger, viewId, args as Map<String, Any>?)
+    }
+}

@@ -1,0 +1,25 @@
+package com.selretra.panglead.nativeexpressad
+
+import android.app.Activity
+import android.content.Context
+
+import io.flutter.plugin.common.BinaryMessenger
+import io.flutter.plugin.common.StandardMessageCodec
+import io.flutter.plugin.platform.PlatformView
+import io.flutter.plugin.platform.PlatformViewFactory
+
+import java.lang.ref.WeakReference
+
+class NativeExpressAdViewFactory(
+    private val messenger: BinaryMessenger,
+    private val getActivityFunc: () -> WeakReference<Activity>
+) : PlatformViewFactory(StandardMessageCodec.INSTANCE) {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun create(context: Context?, viewId: Int, args: Any?): PlatformView {
+        // Args that are not a map throw ClassCastException. Null args pass through, and the view
+        // then throws for the missing pos_id.
+        return NativeExpressAdView(getActivityFunc, messenger, viewId, args as Map<String, Any?>?)
+    }
+
+}
