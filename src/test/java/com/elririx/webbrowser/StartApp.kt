@@ -1,0 +1,71 @@
+package com.elririx.webbrowser
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.time.Duration
+
+/**
+ * The start command (README): Robolectric boots App from the manifest, launches the launcher activity by its
+ * MAIN/LAUNCHER intent and follows the screens it opens, printing each screen's visible text and saving it as
+ * target/screens/<n>-<activity>.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    @Test
+    fun start() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        var intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        for (screen in 1..SCREENS) {
+            @Suppress("UNCHECKED_CAST")
+            val activityClass = Class.forName(intent.component!!.className) as Class<Activity>
+            val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+            show(screen, activity)
+            intent = shadowOf(activity.application).nextStartedActivity ?: break
+        }
+    }
+
+    companion object {
+        const val SCREENS = 5
+
+        fun show(screen: Int, activity: Activity) {
+            val root = activity.window.decorView
+            val texts = mutableListOf<String>()
+            collect(root, texts)
+            println("== screen $screen: ${activity.javaClass.name}")
+            texts.forEach { println("   $it") }
+            root.measure(
+                View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)
+            )
+            root.layout(0, 0, 1080, 1920)
+            val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            val file = File("target/screens/$screen-${activity.javaClass.simpleName}.png")
+            file.parentFile!!.mkdirs()
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("   saved ${file.absolutePath}")
+        }
+
+        private fun collect(view: View, texts: MutableList<String>) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), texts)
+        }
+    }
+}
