@@ -8,6 +8,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import com.bytedance.hume.readapk.HumeSDK
 import com.elririx.lib.foundation.event_tracking.EventTracking
 import com.elririx.lib.foundation.extension.dataStore
+import com.elririx.lib.foundation.startup.di.PreInitializable
 import com.elririx.lib.foundation.traypreferences.MyAppPreferences
 import com.leon.channel.helper.ChannelReaderUtil
 import com.orhanobut.logger.Logger
@@ -23,7 +24,12 @@ import kotlinx.coroutines.flow.map
 @Singleton
 class Channel @Inject constructor(
     @ApplicationContext private val context: Context
-) {
+) : PreInitializable {
+    override suspend fun preInit() = preload()
+
+    override val priority: Int
+        get() = 1
+
     /**
      * Set only by preload; reading channelValue, isRel or the checks before that throws.
      */

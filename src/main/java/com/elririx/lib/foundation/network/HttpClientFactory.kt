@@ -37,8 +37,8 @@ class HttpClientFactory @Inject constructor(
         dispatcher.maxRequests = 100
         dispatcher.maxRequestsPerHost = 20
         OkHttpClient.Builder()
-            .addNetworkInterceptor(umengInitStartUp.umengOkHttpInterceptor)
-            .eventListenerFactory(umengInitStartUp.umengOkHttpListener)
+            .addNetworkInterceptor(umengInitStartUp.getUmengOkHttpInterceptor())
+            .eventListenerFactory(umengInitStartUp.getUmengOkHttpListener())
             .addInterceptor(httpLogInterceptor)
             .callTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
             .retryOnConnectionFailure(true)
@@ -55,8 +55,8 @@ class HttpClientFactory @Inject constructor(
         // Here the Umeng interceptor is an application interceptor, run once per call. The normal
         // client adds it as a network interceptor, so it sees each network request.
         OkHttpClient.Builder()
-            .addInterceptor(umengInitStartUp.umengOkHttpInterceptor)
-            .eventListenerFactory(umengInitStartUp.umengOkHttpListener)
+            .addInterceptor(umengInitStartUp.getUmengOkHttpInterceptor())
+            .eventListenerFactory(umengInitStartUp.getUmengOkHttpListener())
             .addInterceptor(httpLogInterceptor)
             .callTimeout(SHORT_TIMEOUT, TimeUnit.SECONDS)
             .retryOnConnectionFailure(true)

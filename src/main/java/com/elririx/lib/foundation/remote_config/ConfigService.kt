@@ -50,7 +50,7 @@ interface  ConfigService{
                   @Query("personalize") personalize:String,
                   @Query("os_api") os_api: Int = Build.VERSION.SDK_INT,
                   @Query("os_version") os_version: String = Build.VERSION.RELEASE,
-                  @Query("device") device: String = Foundation.getDeviceType() ?: Build.MODEL,
+                  @Query("device") device: String = Foundation.deviceType ?: Build.MODEL,
                   @Query("device_brand") device_brand: String = Build.BRAND.lowercase(),
                   @Query("language") language: String = "",
                   @Query("system_country") system_country: String = "",

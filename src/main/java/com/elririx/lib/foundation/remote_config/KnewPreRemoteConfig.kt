@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.pm.ApplicationInfo
 import com.elririx.lib.foundation.Path
 import com.elririx.lib.foundation.extension.getMd5
+import com.elririx.lib.foundation.startup.di.PreInitializable
 import com.elririx.lib.foundation.utils.JsonUtils
 import com.orhanobut.logger.Logger
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -12,7 +13,12 @@ import javax.inject.Singleton
 
 @Singleton
 class KnewPreRemoteConfig @Inject constructor(@ApplicationContext private val context: Context,
-                                              val path: Path) {
+                                              val path: Path) : PreInitializable {
+    override suspend fun preInit() = perInit()
+
+    override val priority: Int
+        get() = 0
+
     /**
      * Order matters: the cached kcs_data.json wins, and the bundled preset is read only when the
      * cache gives no non-empty map. The debug file is applied last, so it overrides both.
@@ -24,7 +30,7 @@ class KnewPreRemoteConfig @Inject constructor(@ApplicationContext private val co
         loadDebug()
         // Only a non-empty debug map sets KnewRemoteConfig.loadDebug.
         if(loadDebug()){
-            KnewRemoteConfig.loadDebug = true
+            KnewRemoteConfig.isLoadDebug = true
         }
     }
 

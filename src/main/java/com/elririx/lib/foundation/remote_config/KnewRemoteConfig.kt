@@ -91,19 +91,19 @@ class KnewRemoteConfig @Inject constructor(
                         configRuleVersion,
                         md5,
                         appId,
-                        channel.getChannelValue(),
+                        channel.channelValue,
                         versionName,
                         applicationId,
                         appName,
-                        location.getLocationValue().province,
-                        location.getLocationValue().city,
-                        location.getLocationValue().district,
-                        location.getLocationValue().apnicCode,
+                        location.locationValue.province,
+                        location.locationValue.city,
+                        location.locationValue.district,
+                        location.locationValue.apnicCode,
                         uniqueIds.getId(UniqueIds.Id.IMEI),
                         uniqueIds.getId(UniqueIds.Id.UUID),
                         isRecommend.toString(),
                         language = language,
-                        country = country
+                        system_country = country
                     )
                 when {
                     // Any status other than 200 fails this attempt. A body status fails it only
@@ -129,7 +129,7 @@ class KnewRemoteConfig @Inject constructor(
                 httpErrorCodeUtils.sendEvent("kcs_event", "on_success", "")
                 entity.is_expired == true
             },
-            recover = {
+            happenException = {
                 throw it
             }
         ) ?: false

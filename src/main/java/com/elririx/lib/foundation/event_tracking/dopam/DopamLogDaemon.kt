@@ -123,10 +123,10 @@ class DopamLogDaemon @Inject constructor(
             Logger.t("lib_foundation").d("Number (${logs.size}/${EventEntity.box.count()}) of logs need to send")
             val logRequestEntities: List<LogListRequestEntity.LogRequestEntity> = logs.map { log ->
                 LogListRequestEntity.LogRequestEntity(
-                    channel = channel.getChannelValue(),
-                    province = location.getLocationValue().province + "|" + location.getLocationValue().city,
-                    event = log.name,
-                    eventParams = try {
+                    channel = channel.channelValue,
+                    location = location.locationValue.province + "|" + location.locationValue.city,
+                    eventName = log.name,
+                    params = try {
                         // A log whose data cannot be parsed is still sent, with null params, and
                         // then removed with the batch.
                         JsonUtils.parseMap(log.data, Any::class.java)
@@ -135,20 +135,19 @@ class DopamLogDaemon @Inject constructor(
                         null
                     },
                     appId = appId,
-                    versionName = versionName,
+                    clientVersion = versionName,
                     imei = uniqueIds.getId(UniqueIds.Id.IMEI),
-                    androidId = uniqueIds.getId(UniqueIds.Id.ANDROID_ID),
-                    majorProvider = majorProvider,
+                    openUdid = uniqueIds.getId(UniqueIds.Id.ANDROID_ID),
+                    source = majorProvider,
                     uuid = uniqueIds.getId(UniqueIds.Id.UUID),
                     timestamp = log.timestamp,
-                    gaid = uniqueIds.getId(UniqueIds.Id.UUID),
+                    iid = uniqueIds.getId(UniqueIds.Id.UUID),
                     oaid = uniqueIds.getId(UniqueIds.Id.OAID),
-                    installTime = SystemUtils.getInstallTime(context),
-                    screenWidth = SystemUtils.getScreenSize(context).x,
-                    screenHeight = SystemUtils.getScreenSize(context).y,
-                    fontScale = context.resources.configuration.fontScale,
-                    networkType = SystemUtils.connectivityStatusName(context),
-                    isPirated = "false"
+                    install_time = SystemUtils.getInstallTime(context),
+                    screen_width = SystemUtils.getScreenSize(context).x,
+                    screen_height = SystemUtils.getScreenSize(context).y,
+                    system_text_size = context.resources.configuration.fontScale,
+                    ac = SystemUtils.connectivityStatusName(context)
                 )
             }
 
@@ -211,25 +210,24 @@ class DopamLogDaemon @Inject constructor(
 
             val logRequestEntities: List<LogListRequestEntity.LogRequestEntity> = listOf(
                 LogListRequestEntity.LogRequestEntity(
-                    channel = channel.getChannelValue(),
-                    province = location.getLocationValue().province + "|" + location.getLocationValue().city,
-                    event = name,
-                    eventParams = params,
+                    channel = channel.channelValue,
+                    location = location.locationValue.province + "|" + location.locationValue.city,
+                    eventName = name,
+                    params = params,
                     appId = appId,
-                    versionName = versionName,
+                    clientVersion = versionName,
                     imei = uniqueIds.getId(UniqueIds.Id.IMEI),
-                    androidId = uniqueIds.getId(UniqueIds.Id.ANDROID_ID),
-                    majorProvider = majorProvider,
+                    openUdid = uniqueIds.getId(UniqueIds.Id.ANDROID_ID),
+                    source = majorProvider,
                     uuid = uniqueIds.getId(UniqueIds.Id.UUID),
                     timestamp = System.currentTimeMillis(),
-                    gaid = uniqueIds.getId(UniqueIds.Id.UUID),
+                    iid = uniqueIds.getId(UniqueIds.Id.UUID),
                     oaid = uniqueIds.getId(UniqueIds.Id.OAID),
-                    installTime = SystemUtils.getInstallTime(context),
-                    screenWidth = SystemUtils.getScreenSize(context).x,
-                    screenHeight = SystemUtils.getScreenSize(context).y,
-                    fontScale = context.resources.configuration.fontScale,
-                    networkType = SystemUtils.connectivityStatusName(context),
-                    isPirated = "false"
+                    install_time = SystemUtils.getInstallTime(context),
+                    screen_width = SystemUtils.getScreenSize(context).x,
+                    screen_height = SystemUtils.getScreenSize(context).y,
+                    system_text_size = context.resources.configuration.fontScale,
+                    ac = SystemUtils.connectivityStatusName(context)
                 )
             )
 

@@ -11,7 +11,7 @@ data class LogListRequestEntity(
         var channel: String,
         var location: String,
         var eventName: String? = null,
-        var params: Map<String, Any>? = null,
+        var params: Map<String, Any?>? = null,
         @Json(name = "appid") var appId: String,
         @Json(name = "clientversion") var clientVersion: String,
         var imei: String?,
@@ -30,6 +30,6 @@ data class LogListRequestEntity(
         val screen_height: Int,
         val system_text_size: Float,
         val ac: String,
-        val volcengine_abtests: String
+        val volcengine_abtests: String = ""
     )
 }

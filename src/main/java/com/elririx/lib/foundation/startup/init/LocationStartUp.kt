@@ -16,7 +16,7 @@ class LocationStartUp @Inject constructor(val location: Location) : Initializabl
         // once. It is skipped when preload returns false.
         if (location.preload()) {
             MainScope().launch {
-                location.init()
+                location.locate()
             }
         }
     }

@@ -1,0 +1,38 @@
+package com.elririx.lib.foundation.event_tracking
+
+import android.content.Context
+import com.elririx.lib.foundation.di.FoundationHiltProvider
+import com.elririx.lib.foundation.event_tracking.box.EventEntity
+
+/**
+ * Event tracking: EventBuilder(name).addParam(..).send(ctx, immediate). An immediate event is uploaded at once
+ * (and stored when that fails); any other is stored under the "dopam" adapter and uploaded in a batch by
+ * DopamLogDaemon. Events named in the remote config's disabled list are dropped.
+ */
+object EventTracking {
+    const val ADAPTER_DOPAM = "dopam"
+
+    class EventBuilder(val name: String) {
+        private val params = linkedMapOf<String, Any>()
+
+        /**
+         * A null value leaves the parameter out.
+         */
+        fun addParam(key: String, value: String?): EventBuilder {
+            if (value != null) params[key] = value
+            return this
+        }
+
+        fun send(context: Context, immediate: Boolean = false) {
+            val entryPoint = FoundationHiltProvider.hiltEntryPoint
+            if (entryPoint.configsProvider().model?.disabled_events?.contains(name) == true) return
+            val daemon = entryPoint.dopamLogDaemon()
+            if (immediate) {
+                daemon.sendImmediate(name, params)
+            } else {
+                EventEntity.add(context, ADAPTER_DOPAM, name, params)
+                daemon.schedule()
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Pangle ad SDK (not served here): dislike callback of express ads.
+package com.bytedance.sdk.openadsdk;
+
+public interface TTAdDislike {
+    interface DislikeInteractionCallback {
+        void onShow();
+        void onSelected(int position, String value, boolean enforce);
+        void onCancel();
+    }
+}
