@@ -985,14 +985,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 4 matches the four mappers added. Each call creates new mapper instances;
-    // nothing is cached in this class.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
-    // The returned list keeps the order of these adds.
+    // Each call creates new mapper instances; nothing is cached in this class. The adapter library,
+    // foundation and news map no layouts here and have no mapper of their own in this build.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.elririx.lib.foundation.DataBinderMapperImpl());
-    result.add(new com.elririx.lib.news.DataBinderMapperImpl());
     return result;
   }
 

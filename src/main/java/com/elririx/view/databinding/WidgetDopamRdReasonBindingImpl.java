@@ -87,6 +87,11 @@ public class WidgetDopamRdReasonBindingImpl extends WidgetDopamRdReasonBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the flags under the lock. A setModel that arrives while binding then

@@ -1,0 +1,68 @@
+package com.elririx.view.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elririx.view.R;
+
+public abstract class DopamItemTextBinding extends ViewDataBinding {
+  @NonNull
+  public final com.elririx.view.ui.views.NativeRelevantTitleTextView tvTitle;
+
+  @Bindable
+  protected com.elririx.view.component.dopamList.DopamItemModel mModel;
+
+  protected DopamItemTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.elririx.view.ui.views.NativeRelevantTitleTextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setModel(@Nullable com.elririx.view.component.dopamList.DopamItemModel model);
+
+  @Nullable
+  public com.elririx.view.component.dopamList.DopamItemModel getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static DopamItemTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DopamItemTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DopamItemTextBinding>inflateInternal(inflater, R.layout.dopam_item_text, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DopamItemTextBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DopamItemTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DopamItemTextBinding>inflateInternal(inflater, R.layout.dopam_item_text, null, false, component);
+  }
+
+  public static DopamItemTextBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DopamItemTextBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DopamItemTextBinding)bind(component, view, R.layout.dopam_item_text);
+  }
+}

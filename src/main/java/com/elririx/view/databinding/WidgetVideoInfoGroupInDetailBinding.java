@@ -1,0 +1,63 @@
+package com.elririx.view.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elririx.view.R;
+
+public abstract class WidgetVideoInfoGroupInDetailBinding extends ViewDataBinding {
+  @Bindable
+  protected com.elririx.view.component.dopamList.DopamItemModel mModel;
+
+  protected WidgetVideoInfoGroupInDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setModel(@Nullable com.elririx.view.component.dopamList.DopamItemModel model);
+
+  @Nullable
+  public com.elririx.view.component.dopamList.DopamItemModel getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static WidgetVideoInfoGroupInDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static WidgetVideoInfoGroupInDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<WidgetVideoInfoGroupInDetailBinding>inflateInternal(inflater, R.layout.widget_video_info_group_in_detail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static WidgetVideoInfoGroupInDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static WidgetVideoInfoGroupInDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<WidgetVideoInfoGroupInDetailBinding>inflateInternal(inflater, R.layout.widget_video_info_group_in_detail, null, false, component);
+  }
+
+  public static WidgetVideoInfoGroupInDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static WidgetVideoInfoGroupInDetailBinding bind(@NonNull View view, @Nullable Object component) {
+    return (WidgetVideoInfoGroupInDetailBinding)bind(component, view, R.layout.widget_video_info_group_in_detail);
+  }
+}
