@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 
 import com.elririx.view.R
 import com.elririx.view.databinding.ActivityTextSizeChangedBinding
+import com.elririx.view.ui.activity.base.BaseToolbarActivity
 import com.elririx.view.ui.activity.model.ChangeTextSizeModel
 import com.elririx.view.ui.views.BaseTextSizeTextView
 
@@ -17,9 +18,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import javax.inject.Named
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseToolbarActivity::class)
 class ChangeTextSizeActivity :
-    BaseActivity<ActivityTextSizeChangedBinding>() {
+    Hilt_ChangeTextSizeActivity<ActivityTextSizeChangedBinding>() {
 
     @Inject
     @Named("app_name")

@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.material.tabs.TabLayout
 import com.elririx.lib.foundation.startup.init.AliStartUp
 import com.elririx.view.R
+import com.elririx.view.ui.activity.base.BaseToolbarActivity
 import com.elririx.view.databinding.ActivityDebugBinding
 import com.elririx.view.databinding.WidgetDebugItemBinding
 import com.elririx.view.datastore.DebugDataStore
@@ -22,7 +23,7 @@ import kotlinx.coroutines.launch
  * Debug screen: four tabs switch between three panels, and injected helpers back the lookup, log
  * upload and toggle actions.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseToolbarActivity::class)
 class DebugActivity : Hilt_DebugActivity<ActivityDebugBinding>() {
 
     companion object {

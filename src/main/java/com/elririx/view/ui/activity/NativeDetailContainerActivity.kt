@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.jaeger.library.StatusBarUtil
 import com.elririx.lib.news.services.entity.DopamNewsInfoResponseEntity
 import com.elririx.view.R
+import com.elririx.view.ui.activity.base.BaseToolbarActivity
 import com.elririx.view.component.ad.AdDisplayRulesInterface
 import com.elririx.view.component.dopamList.DopamItemModel
 import com.elririx.view.databinding.ActivityNativeContainerBinding
@@ -14,7 +15,7 @@ import com.elririx.view.ui.activity.datamodel.NativeDetailDataModel
 import com.elririx.view.ui.activity.model.NativeDetailContainerViewModel
 import com.elririx.view.ui.activity.model.WebDetailViewModel
 import com.elririx.view.ui.fragment.CompositeDetailFragment
-import com.elririx.view.ui.fragment.basefragment.KnewBaseFragment
+import com.elririx.view.ui.fragment.basefragment.KnewBaseNormalFragment
 import com.elririx.view.ui.pop.LogOverlayPopWindow
 import com.elririx.view.utils.BannerAdUtils
 import com.elririx.view.utils.EnterDetailPageUtils
@@ -26,7 +27,7 @@ import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.delay
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseToolbarActivity::class)
 class NativeDetailContainerActivity : Hilt_NativeDetailContainerActivity<ActivityNativeContainerBinding>() {
 
     companion object {
@@ -229,7 +230,7 @@ class NativeDetailContainerActivity : Hilt_NativeDetailContainerActivity<Activit
      * Every fragment already present is capped at STARTED and only the new one may reach RESUMED,
      * so just the top detail page is resumed while the ones beneath stay started.
      */
-    fun addFragmentToPage(fragment: KnewBaseFragment, needAnimations: Boolean = true, addToBackStack: Boolean = true) {
+    fun addFragmentToPage(fragment: KnewBaseNormalFragment<*>, needAnimations: Boolean = true, addToBackStack: Boolean = true) {
         supportFragmentManager.beginTransaction().apply {
             supportFragmentManager.fragments.forEach {
                 setMaxLifecycle(it, Lifecycle.State.STARTED)

@@ -6,7 +6,7 @@ import android.webkit.WebView
 import com.elririx.view.R
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(WebDetailActivity::class)
 class NormalWebActivity : Hilt_NormalWebActivity() {
 
 

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.elririx.view.R
+import com.elririx.view.ui.activity.base.BaseToolbarActivity
 import com.elririx.view.component.web.NormalWebViewUtil
 import com.elririx.view.component.webcallback.WebHiltCallBack
 import com.elririx.view.component.webwidget.ShouldOverrideUrlUtil
@@ -19,7 +20,7 @@ import com.elririx.view.ui.activity.model.SimpleWebViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseToolbarActivity::class)
 class SimpleWebActivity : Hilt_SimpleWebActivity<ActivitySimpleWebContainerBinding>(),
     NormalWebViewUtil.NormalWewViewUtilsCallBack {
     /**

@@ -8,6 +8,7 @@ import androidx.core.view.ViewCompat
 import com.elririx.lib.ad.Source
 import com.elririx.lib.foundation.utils.SystemUtils
 import com.elririx.view.R
+import com.elririx.view.ui.activity.base.BaseToolbarActivity
 import com.elririx.view.databinding.ActivitySplashAdBinding
 import com.elririx.view.ui.activity.model.SplashAdViewModel
 import com.elririx.view.utils.SplashAdUtils
@@ -15,7 +16,7 @@ import com.orhanobut.logger.Logger
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseToolbarActivity::class)
 open class SplashAdActivity : Hilt_SplashAdActivity<ActivitySplashAdBinding>() {
     override fun getLayoutResId(): Int {
         return R.layout.activity_splash_ad

@@ -12,16 +12,13 @@ import com.elririx.view.databinding.WidgetWebToolbarBinding
 import com.elririx.view.ui.activity.model.WebDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(WebDetailActivity::class)
 class VideoWebDetailActivity : Hilt_VideoWebDetailActivity() {
 
     /**
      * Video pages use a black status bar with dark mode styling.
      */
-    private val statusBarColorResId = R.color.black
-    override fun getStatusBarColorResId(): Int {
-        return statusBarColorResId
-    }
+    override val statusBarColorResId = R.color.black
 
     override fun getLayoutResId(): Int {
         return R.layout.activity_video_web_detail_container

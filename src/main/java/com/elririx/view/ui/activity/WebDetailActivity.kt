@@ -35,6 +35,7 @@ import com.elririx.view.eventbus.onTextChanged
 import com.elririx.view.injecter.BaiduJavascriptInject
 import com.elririx.view.injecter.NormalJavascriptInject
 import com.elririx.view.main.MainDataModel
+import com.elririx.view.ui.activity.base.BaseToolbarActivity
 import com.elririx.view.ui.activity.model.WebDetailViewModel
 import com.elririx.view.ui.pop.TextSizePopWindow
 import com.elririx.view.utils.BannerAdUtils
@@ -59,9 +60,9 @@ import org.greenrobot.eventbus.ThreadMode
  * Hosts a detail page in the shared web view and drives ad placement, script injection, text zoom
  * and leave-type tracking from its page callbacks.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseToolbarActivity::class)
 open class WebDetailActivity :
-    BaseActivity<ViewDataBinding>(),
+    Hilt_WebDetailActivity<ViewDataBinding>(),
 
     NormalWebViewUtil.NormalWewViewUtilsCallBack,
     NormalWebView.CustomScrollListener {
@@ -155,7 +156,7 @@ open class WebDetailActivity :
      * Besides returning the container, this binds the title, view model and back button, so it
      * runs once from initViewModel.
      */
-    fun getWebViewGroup(): ViewGroup {
+    open fun getWebViewGroup(): ViewGroup {
         (dataBinding as? ActivityWebDetailContainerBinding)?.apply {
             pageTitle = viewModel.getWebDetailDataModel().getPageTitle()
             webDetailViewModel = viewModel
@@ -166,7 +167,7 @@ open class WebDetailActivity :
         return (dataBinding as? ActivityWebDetailContainerBinding)?.rootLayout!!
     }
 
-    fun getBannerAdViewGroup(): ViewGroup {
+    open fun getBannerAdViewGroup(): ViewGroup {
         return (dataBinding as? ActivityWebDetailContainerBinding)?.frBannerAdGroup!!
     }
     override fun initViewModel() {
@@ -186,7 +187,7 @@ open class WebDetailActivity :
         addJavascriptInjected()
     }
 
-    fun loadUrl() {
+    open fun loadUrl() {
         // The flag is false when settings or metadata are absent, so the default passes false.
         var mNewUrl = baiduCpuUtils.checkNeedAddParams(
             viewModel.getWebDetailDataModel().getUrl(),

@@ -62,7 +62,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CompositeBaseFragment::class)
 class CompositeDetailFragment : Hilt_CompositeDetailFragment<FragmentNativeDetailCompositeBinding>() {
 
     @Inject

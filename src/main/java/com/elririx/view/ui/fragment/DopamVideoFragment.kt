@@ -17,6 +17,7 @@ import com.elririx.view.component.dopamList.DopamItemModel
 import com.elririx.view.configkcs.ChannelErrorProvider
 import com.elririx.view.databinding.FragmentDopamListBinding
 import com.elririx.view.databinding.WidgetReceivedErrorBinding
+import com.elririx.view.ui.fragment.basefragment.KnewBaseFragment
 import com.elririx.view.ui.fragment.model.DopamVideoFragmentViewModel
 import com.elririx.view.utils.ReminderRefreshPopWindowUtil
 import com.elririx.view.utils.RouteUtils
@@ -24,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(KnewBaseFragment::class)
 open class DopamVideoFragment : Hilt_DopamVideoFragment<FragmentDopamListBinding>() {
     override val layoutId: Int
         get() = R.layout.fragment_dopam_list

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-open class KeepInMemoryDopamVideoFragment : DopamVideoFragment() {
+@AndroidEntryPoint(DopamVideoFragment::class)
+open class KeepInMemoryDopamVideoFragment : Hilt_KeepInMemoryDopamVideoFragment() {
     companion object {
         fun create(realIndex: Int): KeepInMemoryDopamVideoFragment {
             KeepInMemoryDopamVideoFragment().let {

@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class KeepInMemoryWebViewFragment : WebViewFragment() {
+@AndroidEntryPoint(WebViewFragment::class)
+class KeepInMemoryWebViewFragment : Hilt_KeepInMemoryWebViewFragment() {
     companion object {
         fun create(realIndex: Int): KeepInMemoryWebViewFragment {
             KeepInMemoryWebViewFragment().let {

@@ -24,6 +24,7 @@ import com.elririx.view.component.webwidget.ShouldOverrideUrlUtil
 import com.elririx.view.configkcs.ChannelErrorProvider
 import com.elririx.view.databinding.FragmentContainerBinding
 import com.elririx.view.databinding.WidgetReceivedErrorBinding
+import com.elririx.view.ui.fragment.basefragment.KnewBaseFragment
 import com.elririx.view.eventbus.onFragmentHideCustomView
 import com.elririx.view.eventbus.onTextChanged
 import com.elririx.view.injecter.NormalJavascriptInject
@@ -41,8 +42,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint
-class WebViewFragment : Hilt_WebViewFragment<FragmentContainerBinding>(),
+@AndroidEntryPoint(KnewBaseFragment::class)
+open class WebViewFragment : Hilt_WebViewFragment<FragmentContainerBinding>(),
     NormalWebViewUtil.NormalWewViewUtilsCallBack {
     override val layoutId: Int = R.layout.fragment_container
     val viewModel: WebFragmentViewModel by viewModels()
@@ -148,7 +149,7 @@ class WebViewFragment : Hilt_WebViewFragment<FragmentContainerBinding>(),
     /**
      * The web widget is torn down before its host layout is emptied.
      */
-    fun onDestroyViewOverride() {
+    open fun onDestroyViewOverride() {
         normalWebViewUtil.onDestroy()
         dataBinding.rootLayout.removeAllViews()
     }

@@ -7,9 +7,10 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import com.elririx.view.R
 import com.orhanobut.logger.Logger
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(StandardGSYVideoPlayer::class)
 @SuppressLint("ViewConstructor")
 class NativeVideoPlayer: Hilt_NativeVideoPlayer {
     constructor(ctx: Context, fullFlag: Boolean) : super(ctx, fullFlag)

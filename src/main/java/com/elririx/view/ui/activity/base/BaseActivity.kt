@@ -22,8 +22,8 @@ import javax.inject.Inject
 import me.imid.swipebacklayout.lib.SwipeBackLayout
 import me.imid.swipebacklayout.lib.app.SwipeBackActivity
 
-@AndroidEntryPoint
-abstract class BaseActivity : SwipeBackActivity() {
+@AndroidEntryPoint(SwipeBackActivity::class)
+abstract class BaseActivity : Hilt_BaseActivity() {
     private var isSwipeBack = false
 
     @Inject

@@ -7,8 +7,10 @@ import androidx.lifecycle.ViewModel
 import com.elririx.view.component.dopamList.DopamItemModel
 import com.elririx.view.component.dopamList.DopamVideoQuickAdapter
 import com.elririx.view.utils.TextSizeUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ChangeTextSizeModel @Inject constructor(val textSizeUtils: TextSizeUtils): ViewModel() {
     val selectSmallTextSize = ObservableBoolean(textSizeUtils.getTextSizeType() == TextSizeUtils.TextSizeType.SMALL)
     /**

@@ -22,10 +22,12 @@ import com.elririx.view.main.MainDataModel
 import com.elririx.view.utils.KcsVersionUtils
 import com.elririx.view.utils.RecommendUtils
 import com.orhanobut.logger.Logger
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.runBlocking
 
+@HiltViewModel
 class DebugViewModel @Inject constructor(
     @Named("app_id") val appId: String,
     @Named("application_id") val applicationId: String,

@@ -5,8 +5,10 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.elririx.view.configkcs.NativeDetailProvider
 import com.elririx.view.ui.activity.datamodel.NativeDetailDataModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class NativeDetailContainerViewModel @Inject constructor(
     private val nativeDetailProvider: NativeDetailProvider,
     val state: SavedStateHandle

@@ -23,8 +23,10 @@ import com.elririx.view.utils.TextSizeUtils
 import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class WebDetailViewModel @Inject constructor(val textSizeUtils: TextSizeUtils,
                                              val mainDataModel: MainDataModel,
                                              val rabbitFeedBackUtil: RabbitFeedBackUtil,

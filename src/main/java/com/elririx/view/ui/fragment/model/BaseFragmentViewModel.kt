@@ -5,8 +5,10 @@ import androidx.lifecycle.ViewModel
 import com.elririx.lib.news.models.NewsCategoryModel
 import com.elririx.lib.news.models.NewsChannelModel
 import com.elririx.view.main.MainDataModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 open class BaseFragmentViewModel @Inject constructor(
     val mainDataModel: MainDataModel,
     val state: SavedStateHandle

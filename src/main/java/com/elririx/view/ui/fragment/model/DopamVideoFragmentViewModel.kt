@@ -9,9 +9,11 @@ import com.elririx.lib.news.services.entity.DopamNewsInfoResponseEntity
 import com.elririx.lib.news.utils.EncryptionUtil
 import com.elririx.view.main.MainDataModel
 import com.orhanobut.logger.Logger
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class DopamVideoFragmentViewModel @Inject constructor(
     mainDataModel: MainDataModel,
     private val dopamNewsInfoStream: DopamNewsInfoStream,

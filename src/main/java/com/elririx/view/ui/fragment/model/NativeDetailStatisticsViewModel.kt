@@ -15,8 +15,10 @@ import com.elririx.view.ui.activity.datamodel.NativeDetailDataModel
 import com.elririx.view.ui.activity.model.WebDetailViewModel
 import com.elririx.view.ui.pop.LogOverlayPopWindow
 import java.lang.ref.SoftReference
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class NativeDetailStatisticsViewModel @Inject constructor(
     val mainDataModel: MainDataModel,
     val state: SavedStateHandle

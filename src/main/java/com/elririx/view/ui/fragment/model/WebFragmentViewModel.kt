@@ -11,8 +11,10 @@ import com.elririx.view.di.KnewViewProvider
 import com.elririx.view.injecter.NormalJavascriptInject
 import com.elririx.view.main.MainDataModel
 import com.elririx.view.utils.TextSizeUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class WebFragmentViewModel @Inject constructor(
     val textSizeUtils: TextSizeUtils,
     val textSizeSettingsProvider: TextSizeSettingsProvider,
