@@ -23,6 +23,17 @@ object EventTracking {
             return this
         }
 
+        /**
+         * With leaveOutEmpty, an empty value is left out too.
+         */
+        fun addParam(key: String, value: String?, leaveOutEmpty: Boolean): EventBuilder =
+            addParam(key, if (leaveOutEmpty && value.isNullOrEmpty()) null else value)
+
+        fun addParam(key: String, value: Number?): EventBuilder {
+            if (value != null) params[key] = value
+            return this
+        }
+
         fun send(context: Context, immediate: Boolean = false) {
             val entryPoint = FoundationHiltProvider.hiltEntryPoint
             if (entryPoint.configsProvider().model?.disabled_events?.contains(name) == true) return
