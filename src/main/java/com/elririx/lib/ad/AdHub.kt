@@ -213,7 +213,8 @@ class AdHub @Inject constructor(
         // No listener callback is made when the list is empty or the pick returns null.
         if (gravityBasedSource != null) {
             Logger.t("lib_ad").d("广告位 BannerSource 尝试返回一个可用的广告")
-            gravityBasedSource.attachToViewGroup(activity, function, listener)
+            // The loaded banner is rendered before it is handed on; its view then reaches onAdReady.
+            gravityBasedSource.attachToViewGroup(activity, { it.init(activity); function(it) }, listener)
         }
     }
 

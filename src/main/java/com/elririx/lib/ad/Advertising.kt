@@ -71,27 +71,27 @@ abstract class Advertising(val source: Source) {
     /**
      * 标题
      */
-    abstract fun title(): String
+    abstract fun title(): String?
 
     /**
      * 副标题
      */
-    abstract fun text(): String
+    abstract fun text(): String?
 
     /**
      * 单个推广图链接
      */
-    abstract fun image(): String
+    abstract fun image(): String?
 
     /**
      * 多个推广图链接
      */
-    abstract fun imageList(): List<String>
+    abstract fun imageList(): List<String>?
 
     /**
      * 品牌
      */
-    abstract fun brand(): String
+    abstract fun brand(): String?
 
     /**
      * 大图片的宽度

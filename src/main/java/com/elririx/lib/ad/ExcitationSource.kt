@@ -21,7 +21,7 @@ abstract class ExcitationSource(
     interface ExcitationListener {
         fun onAdLoad(source: ExcitationSource)
 
-        fun onError(source: ExcitationSource, errorMsg: String)
+        fun onError(source: ExcitationSource?, errorMsg: String)
 
         fun onExposure(source: ExcitationSource)
 

@@ -62,10 +62,10 @@ class HuaWeiAGDBannerSyncAdvertising(source: BannerSource, bannerListener: Banne
                         // One template ad is rendered per instance, so the load count is always 1.
                         EventBus.getDefault().post(LoadEvent(source, 1))
                         bannerListener.onAdReady(source, view, needPersistence)
-                        setBannerAdView(view)
+                        bannerAdView = view
                         // The ready flag is set only after the listener and the banner slot both
                         // have the view.
-                        isAdReady = true
+                        adReady = true
                     } else {
                         Logger.t("lib_ad")
                             .d("广告位 ${source.model.position}@${source.provider.model?.name} adView is null")
@@ -99,7 +99,7 @@ class HuaWeiAGDBannerSyncAdvertising(source: BannerSource, bannerListener: Banne
 
     override fun destroy() {
         // The banner view is cleared before the template ad is destroyed.
-        setBannerAdView(null)
+        bannerAdView = null
         adView.destroy()
     }
 }

@@ -60,7 +60,7 @@ class HuaWeiAGDFeedAdvertising(
 
     }
 
-    override fun onImpression(view: View?, vararg clickViews: View?) {
+    override fun onImpression(view: View?, vararg clickViews: View) {
     }
 
     override fun onDestroy() {

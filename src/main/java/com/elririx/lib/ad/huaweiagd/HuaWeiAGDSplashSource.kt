@@ -30,7 +30,7 @@ class HuaWeiAGDSplashSource(ctx:Context, provider: Provider, model: SourceModel)
      */
     private var screenHeight = SystemUtils.getRealHeight(ctx)
 
-    override fun attachToSplashWindow(activity: Activity,adHeight: Int,splashListener: SplashListener, function: (SplashSyncAdvertising?) -> Unit) {
+    override fun attachToSplashWindow(activity: Activity,adHeight: Int,splashListener: SplashListener, function: (SplashSyncAdvertising) -> Unit) {
         // Zero means no height was given, so the real screen height is requested instead.
         if(adHeight != 0) {
             screenHeight = adHeight

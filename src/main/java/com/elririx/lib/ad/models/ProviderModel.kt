@@ -10,19 +10,19 @@ data class ProviderModel(
     private val defaultNumPerRequest = 5
     private val defaultLoadMoreFactor = 3
 
-    fun getAppId(): String? = metadata.getString("app_id")
+    val appId: String? get() = metadata.getString("app_id")
 
     fun getAppKey(): String? = metadata.getString("app_key")
 
     /**
      * A missing num_per_request yields 5.
      */
-    fun getNumPerRequest(): Int = metadata.getInt("num_per_request") ?: defaultNumPerRequest
+    val numPerRequest: Int get() = metadata.getInt("num_per_request") ?: defaultNumPerRequest
 
     /**
      * A missing load_more_factor yields 3.
      */
-    fun getLoadMoreFactor(): Int = metadata.getInt("load_more_factor") ?: defaultLoadMoreFactor
+    val loadMoreFactor: Int get() = metadata.getInt("load_more_factor") ?: defaultLoadMoreFactor
 
     /**
      * Boolean flags come from metadata.isTrue rather than a nullable lookup, so these getters

@@ -9,13 +9,13 @@ data class SourceModel(
     var metadata: MetadataModel
 ) {
 
-    fun getPosId(): String? = metadata.getString("pos_id")
+    val posId: String? get() = metadata.getString("pos_id")
 
     /**
      * A missing weight, or any exception thrown while reading it, gives 1F, so a bad weight value
      * never propagates out of here.
      */
-    fun getWeight(): Float {
+    val weight: Float get() {
         return try {
             metadata.getFloat("weight") ?: 1F
         } catch (e: Exception) {
@@ -26,7 +26,7 @@ data class SourceModel(
     /**
      * Falls back to "three" when no style is set.
      */
-    fun getStyle(): String = metadata.getString("style") ?: "three"
+    val style: String get() = metadata.getString("style") ?: "three"
 
     fun getAdChoiceIconUrl(): String? = metadata.getString("ad_choice_icon_url")
 
@@ -48,7 +48,7 @@ data class SourceModel(
     fun getToponAdImgBackgroundMusic(): String? = metadata.getString("topon_ad_img_background_music")
     // endregion
 
-    fun getBannerAdNeedPersistence(): Boolean = metadata.isTrue("banner_ad_need_persistence")
+    val bannerAdNeedPersistence: Boolean get() = metadata.isTrue("banner_ad_need_persistence")
 
     fun getFeedAdEmptyTitle(): Boolean = metadata.isTrue("feed_ad_empty_title")
 
@@ -62,11 +62,11 @@ data class SourceModel(
     fun getGdtSplashAdFetchAdOnly(): Boolean = metadata.isTrue("gdt_splash_ad_fetch_ad_only")
 
     // region PangolinAd
-    fun getPangolinAdWidth(): Float? = metadata.getFloat("pangolin_ad_width")
+    val pangolinAdWidth: Float? get() = metadata.getFloat("pangolin_ad_width")
 
-    fun getPangolinAdHeight(): Float? = metadata.getFloat("pangolin_ad_height")
+    val pangolinAdHeight: Float? get() = metadata.getFloat("pangolin_ad_height")
 
-    fun getPangolinBannerAdExpressViewAcceptedSize(): Float? = metadata.getFloat("pangolin_banner_ad_express_view_accepted_size")
+    val pangolinBannerAdExpressViewAcceptedSize: Float? get() = metadata.getFloat("pangolin_banner_ad_express_view_accepted_size")
     // endregion
 
     // region BaiduFeedAd
@@ -76,16 +76,16 @@ data class SourceModel(
     // endregion
 
     // region PangolinFeedAd
-    fun getPangolinFeedAdExpressViewHeightRatio(): Float? = metadata.getFloat("pangolin_feed_ad_express_view_height_ratio")
+    val pangolinFeedAdExpressViewHeightRatio: Float? get() = metadata.getFloat("pangolin_feed_ad_express_view_height_ratio")
 
-    fun getPangolinFeedAdWidth(): Float? = metadata.getFloat("pangolin_feed_ad_width")
+    val pangolinFeedAdWidth: Float? get() = metadata.getFloat("pangolin_feed_ad_width")
 
-    fun getPangolinFeedAdMarginStartAndEnd(): Float? = metadata.getFloat("pangolin_feed_ad_margin_start_and_end")
+    val pangolinFeedAdMarginStartAndEnd: Float? get() = metadata.getFloat("pangolin_feed_ad_margin_start_and_end")
     // endregion
 
-    fun getBannerAdExpressViewAcceptedSize(): Float? = metadata.getFloat("banner_ad_express_view_accepted_size")
+    val bannerAdExpressViewAcceptedSize: Float? get() = metadata.getFloat("banner_ad_express_view_accepted_size")
 
-    fun getFeedAdExpressViewHeightRatio(): Float? = metadata.getFloat("feed_ad_express_view_height_ratio")
+    val feedAdExpressViewHeightRatio: Float? get() = metadata.getFloat("feed_ad_express_view_height_ratio")
 
     /**
      * For example, provider "p", position "home" and type "banner" give "p-home(banner)".

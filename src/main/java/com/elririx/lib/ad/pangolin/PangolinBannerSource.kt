@@ -33,7 +33,7 @@ class PangolinBannerSource : BannerSource {
                 model: SourceModel) : super(ctx, provider, model)
 
     override fun attachToViewGroup(activity: Activity,
-                                   function: (BannerSyncAdvertising?) -> Unit,
+                                   function: (BannerSyncAdvertising) -> Unit,
                                    bannerListener: BannerListener) {
         // The accepted size is passed in dp, so the pixel screen width is converted first.
         val realScreenSize: Point = SystemUtils.getScreenSize(ctx)

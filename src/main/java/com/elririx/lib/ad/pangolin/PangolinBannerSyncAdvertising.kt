@@ -23,7 +23,7 @@ class PangolinBannerSyncAdvertising(source: BannerSource,
     /**
      * Whether the banner persists comes from the source model, not from the ad itself.
      */
-    override fun getNeedPersistence(): Boolean = source.model.bannerAdNeedPersistence
+    override val needPersistence: Boolean get() = source.model.bannerAdNeedPersistence
 
     /**
      * Only logs. This ad type is never reloaded here.

@@ -22,7 +22,7 @@ internal class PangolinDrawAdvertising(source: PangolinDrawAdSource, private val
 
     override fun text(): String? = null
 
-    override fun style(): String? = source.model.style
+    override fun style(): String = source.model.style
 
     override fun imageList(): List<String>? = null
 
@@ -32,7 +32,7 @@ internal class PangolinDrawAdvertising(source: PangolinDrawAdSource, private val
      * Impressions and clicks are reported by the interaction listener set in renderView, so these
      * stay empty.
      */
-    override fun onImpression(view: View?, vararg clickViews: View?) {
+    override fun onImpression(view: View?, vararg clickViews: View) {
     }
 
     override fun onClick(view: View?) {

@@ -29,7 +29,7 @@ internal class PangolinProvider(
                     .appId(appID)
                     .useTextureView(true) //使用TextureView控件播放视频
                     .appName(
-                        FoundationHiltProvider.getHiltEntryPoint().appName()
+                        FoundationHiltProvider.hiltEntryPoint.appName()
                     )
                     .titleBarTheme(1) //落地页主题
                     .allowShowNotify(true) //是否允许SDK展示通知信息

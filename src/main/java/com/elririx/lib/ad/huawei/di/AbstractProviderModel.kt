@@ -4,11 +4,11 @@ import com.elririx.lib.ad.ProviderFactory
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
 @Module
-@InstallIn(ActivityRetainedComponent::class)
+@InstallIn(SingletonComponent::class)
 abstract class AbstractProviderModel {
     /**
      * Adds the HuaWei factory to the Set<ProviderFactory> multibinding, next to any other
