@@ -34,7 +34,7 @@ class ChangeTextSizeActivity :
         dataBinding.textSizeChangeModel = viewModel
         // Each size change walks the whole layout again, so every preview text picks up the new
         // size.
-        viewModel.getTextSizeChanged()
+        viewModel.textSizeChanged
             .observe(this) {
                 traverseViewGroup(dataBinding.root)
             }
@@ -65,7 +65,7 @@ class ChangeTextSizeActivity :
                 if (childAt is BaseTextSizeTextView){
                     // Observers fire only after a value is set. A null value would still throw
                     // here.
-                    childAt.setTextSizeTypeTmp(viewModel.getTextSizeChanged().value!!)
+                    childAt.setTextSizeTypeTmp(viewModel.textSizeChanged.value!!)
                     childAt.invalidate()
                 }
                 if (childAt is ViewGroup){

@@ -58,7 +58,7 @@ class DebugActivity : Hilt_DebugActivity<ActivityDebugBinding>() {
         settingsBtn()
         // Setting isChecked fires the checkbox listener only on a real change, so the round trip
         // back into the LiveData stops after one pass.
-        viewModel.isTestMode().observe(this) {
+        viewModel.isTestMode.observe(this) {
             // The data store write suspends, so it runs in lifecycleScope and is cancelled if the
             // activity is destroyed.
             lifecycleScope.launch {
@@ -67,7 +67,7 @@ class DebugActivity : Hilt_DebugActivity<ActivityDebugBinding>() {
             val v = dataBinding.cbTest
             v.isChecked = it
         }
-        viewModel.isLogOver().observe(this) {
+        viewModel.isLogOver.observe(this) {
             lifecycleScope.launch {
                 debugDataStore.setLogOver(it)
             }
@@ -132,10 +132,10 @@ class DebugActivity : Hilt_DebugActivity<ActivityDebugBinding>() {
             }
         }
         dataBinding.cbTest.setOnCheckedChangeListener { button, b ->
-            viewModel.isTestMode().value = b
+            viewModel.isTestMode.value = b
         }
         dataBinding.logTest.setOnCheckedChangeListener { button, b ->
-            viewModel.isLogOver().value = b
+            viewModel.isLogOver.value = b
         }
     }
 
@@ -158,22 +158,22 @@ class DebugActivity : Hilt_DebugActivity<ActivityDebugBinding>() {
                     0 -> {
                         clearAll()
                         dataBinding.tab1Sc.visibility = View.VISIBLE
-                        viewModel.setType(DebugViewModel.Type.NONE)
+                        viewModel.type = DebugViewModel.Type.NONE
                     }
                     1 -> {
                         clearAll()
                         dataBinding.tabOtherLl.visibility = View.VISIBLE
-                        viewModel.setType(DebugViewModel.Type.KCS)
+                        viewModel.type = DebugViewModel.Type.KCS
                     }
                     2 -> {
                         clearAll()
                         dataBinding.tabOtherLl.visibility = View.VISIBLE
-                        viewModel.setType(DebugViewModel.Type.UMENG)
+                        viewModel.type = DebugViewModel.Type.UMENG
                     }
                     3 -> {
                         clearAll()
                         dataBinding.tabButton.visibility = View.VISIBLE
-                        viewModel.setType(DebugViewModel.Type.NONE)
+                        viewModel.type = DebugViewModel.Type.NONE
                     }
                 }
             }

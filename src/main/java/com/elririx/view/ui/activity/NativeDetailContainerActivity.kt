@@ -95,7 +95,7 @@ class NativeDetailContainerActivity : Hilt_NativeDetailContainerActivity<Activit
             if (it is CompositeDetailFragment) {
                 fragmentList.add(it)
                 it.changeFinishActivityMode(WebDetailViewModel.FinishActivityMode.SWIPE_BACK)
-                it.setSwipeBack(true)
+                it.isSwipeBack = true
             }
         }
         fragmentList.lastOrNull()?.uploadLeaveEvent()
@@ -119,10 +119,10 @@ class NativeDetailContainerActivity : Hilt_NativeDetailContainerActivity<Activit
 
     override fun initViewModel() {
         dataBinding.nativeDetailMainViewModel = mainViewModel
-        enterNewsId = mainViewModel.getNativeDetailDataModel().newsId
+        enterNewsId = mainViewModel.nativeDetailDataModel.newsId ?: ""
         // The first page has no animation and no back stack entry, so back from it leaves the
         // activity.
-        checkTypeAndAddToPage(mainViewModel.getNativeDetailDataModel(), needAnimations = false, addToBackStack = false)
+        checkTypeAndAddToPage(mainViewModel.nativeDetailDataModel, needAnimations = false, addToBackStack = false)
     }
 
     override fun initExtra() {
@@ -161,20 +161,20 @@ class NativeDetailContainerActivity : Hilt_NativeDetailContainerActivity<Activit
             clickTimeMillis = clickTimeMillis,
             realIndex = realIndex,
             newsId = dopamItemModel.newsId,
-            title = dopamItemModel.getTitle(),
-            readCount = dopamItemModel.read_count,
+            newsPageTitle = dopamItemModel.title,
+            newsReadCount = dopamItemModel.read_count,
             newsSource = dopamItemModel.source,
-            time = dopamItemModel.time,
+            newsPublicTime = dopamItemModel.time,
             newsContent = newsContent,
-            thumbnailUrl = dopamItemModel.getThumbnailUrlString(),
+            newsThumbnailUrlString = dopamItemModel.thumbnailUrlString,
             newsVideoUrl = newsVideoUrl,
-            newsMetaData = NativeDetailDataModel.dopamMetaData2HashMap(dopamItemModel.newsContentModel?.metadata),
+            metadata = NativeDetailDataModel.dopamMetaData2HashMap(dopamItemModel.newsContentModel?.metadata),
             oldNewsId = oldNewsId,
-            fromType = fromPage,
-            type = dopamItemModel.getType(),
-            rawUrl = dopamItemModel.detailUrl,
+            fromPage = fromPage,
+            dopamItemType = dopamItemModel.type,
+            detailUrl = dopamItemModel.detailUrl,
             statement = statement,
-            dopamItemModelKey = dopamItemModel.getDetailModelKey()
+            detailModelKey = dopamItemModel.detailModelKey
         )
         // Each forwarded page may trigger a related-content interstitial and re-runs the banner
         // rules.
@@ -222,7 +222,7 @@ class NativeDetailContainerActivity : Hilt_NativeDetailContainerActivity<Activit
             }
         }
         // Finishes the whole activity, skipping any stacked detail pages.
-        if (mainViewModel.getDirectReturn()) { finish(); return }
+        if (mainViewModel.directReturn) { finish(); return }
         super.onBackPressed()
     }
 
@@ -289,7 +289,7 @@ class NativeDetailContainerActivity : Hilt_NativeDetailContainerActivity<Activit
                             // For example, a "delay_n_seconds" of "3" waits 3000 ms; a missing or
                             // non-integer value means the banner is never re-shown.
                             delay(seconds * 1000L)
-                            mainViewModel.getShowBanner().set(true)
+                            mainViewModel.showBanner.set(true)
                             bannerAdUtils.showBanner(
                                 this@NativeDetailContainerActivity, "详情页", adPosId, dataBinding.frBannerAdGroup
                             )

@@ -15,14 +15,14 @@ class NormalWebActivity : Hilt_NormalWebActivity() {
     override fun initViewModel() {
         // Both flags are set before the base setup runs.
         viewModel.showRightDeleteImg.set(false)
-        viewModel.isShowTextSizeChangeImg().set(false)
+        viewModel.isShowTextSizeChangeImg.set(false)
         super.initViewModel()
     }
 
     override fun loadUrl() {
         // When the check returns true, the URL is not loaded here.
         if (!viewModel.checkRabbitFeedBack(this,normalWebViewUtil)){
-            normalWebViewUtil.loadUrl(viewModel.getWebDetailDataModel().url)
+            normalWebViewUtil.loadUrl(viewModel.webDetailDataModel.url)
         }
     }
 

@@ -54,7 +54,7 @@ class SimpleWebActivity : Hilt_SimpleWebActivity<ActivitySimpleWebContainerBindi
         normalWebViewUtil.addToViewGroupWithWebSource(group)
 
         normalWebViewUtil.apply {
-            normalWebWidgetUtil.setShowWebProgress(false)
+            normalWebWidgetUtil.isShowWebProgress = false
         }
 
         // When checkRabbitFeedBack returns true, viewModel.url is not loaded here.

@@ -134,15 +134,15 @@ open class WebDetailActivity :
 
     override fun getLayoutResId(): Int = R.layout.activity_web_detail_container
 
-    override fun activityName(): String = viewModel.getWebDetailDataModel().comeFromFragmentName
+    override fun activityName(): String = viewModel.webDetailDataModel.comeFromFragmentName
 
     /**
      * Recorded after super so the view model sees the swipe as the exit path.
      */
     override fun swipeBack() {
         super.swipeBack()
-        viewModel.setFinishActivityMode(WebDetailViewModel.FinishActivityMode.SWIPE_BACK)
-        viewModel.setLeaveType(WebDetailViewModel.LeaveType.SWIPE_BACK)
+        viewModel.finishActivityMode = WebDetailViewModel.FinishActivityMode.SWIPE_BACK
+        viewModel.leaveType = WebDetailViewModel.LeaveType.SWIPE_BACK
     }
 
     override fun beforeDataBinding() {
@@ -158,7 +158,7 @@ open class WebDetailActivity :
      */
     open fun getWebViewGroup(): ViewGroup {
         (dataBinding as? ActivityWebDetailContainerBinding)?.apply {
-            pageTitle = viewModel.getWebDetailDataModel().getPageTitle()
+            pageTitle = viewModel.webDetailDataModel.pageTitle
             webDetailViewModel = viewModel
             backBtn.setOnClickListener { onBackPressed() }
         }
@@ -178,9 +178,8 @@ open class WebDetailActivity :
         normalWebViewUtil.addToViewGroupWithWebSource(
             webViewGroup
         )
-        normalWebViewUtil.getNormalWebWidgetUtil()
-            .setShowWebProgress(viewModel.getWebDetailDataModel().isShowWebProgress())
-        normalWebViewUtil.getNormalWebView().setOverScrollListener(this)
+        normalWebViewUtil.normalWebWidgetUtil.isShowWebProgress = viewModel.webDetailDataModel.isShowWebProgress
+        normalWebViewUtil.normalWebView.overScrollListener = this
         // The page callbacks dereference the lateinit injectors, so they must be assigned before
         // any callback arrives.
         loadUrl()
@@ -190,7 +189,7 @@ open class WebDetailActivity :
     open fun loadUrl() {
         // The flag is false when settings or metadata are absent, so the default passes false.
         var mNewUrl = baiduCpuUtils.checkNeedAddParams(
-            viewModel.getWebDetailDataModel().getUrl(),
+            viewModel.webDetailDataModel.url,
             appSettingsProvider.getModel()?.metadata?.isTrue("baidu_cpu_url_not_add_params") == true
         )
         Logger.v("加载url--${activityName()}---${mNewUrl}")
@@ -200,11 +199,11 @@ open class WebDetailActivity :
     private fun changeWebTextZoom(url: String) {
         // A zoom fixed by the data model wins and hides the size button; otherwise the view model
         // picks one per URL.
-        viewModel.getWebDetailDataModel().webTextZoomSize?.let {
-            normalWebViewUtil.getNormalWebView().settings.textZoom = it
-            viewModel.isShowTextSizeChangeImg().set(false)
+        viewModel.webDetailDataModel.webTextZoomSize?.let {
+            normalWebViewUtil.normalWebView.settings.textZoom = it
+            viewModel.isShowTextSizeChangeImg.set(false)
         } ?: run {
-            viewModel.setWebTextZoomInDetail(normalWebViewUtil.getNormalWebView(), url)
+            viewModel.setWebTextZoomInDetail(normalWebViewUtil.normalWebView, url)
         }
     }
 
@@ -212,15 +211,15 @@ open class WebDetailActivity :
         if (dataBinding is ActivityWebDetailContainerBinding) {
             setupToolbar((dataBinding as ActivityWebDetailContainerBinding).toolbar)
             (dataBinding as ActivityWebDetailContainerBinding).toolbar.setNavigationOnClickListener {
-                viewModel.setFinishActivityMode(WebDetailViewModel.FinishActivityMode.TOOL_BAR_BACK)
-                viewModel.setLeaveType(WebDetailViewModel.LeaveType.TOOL_BAR_BACK)
+                viewModel.finishActivityMode = WebDetailViewModel.FinishActivityMode.TOOL_BAR_BACK
+                viewModel.leaveType = WebDetailViewModel.LeaveType.TOOL_BAR_BACK
                 onBackPressed()
             }
         }
 
 
         // Counted before the ad rules below run.
-        enterDetailPageUtils.setListToDetailPageTimes(enterDetailPageUtils.getListToDetailPageTimes()+1)
+        enterDetailPageUtils.listToDetailPageTimes = enterDetailPageUtils.listToDetailPageTimes+1
         lifecycleScope.launch {
             insertScreenForDetailRules.needShowAd("", InsertScreenAdCallback(this@WebDetailActivity,this))
             bannerForDetailRules.needShowAd("") { needShowAd, adPosId ->
@@ -260,7 +259,7 @@ open class WebDetailActivity :
         super.onPause()
         normalWebViewUtil.onPause()
         // Counts how often the page was sent to the background.
-        viewModel.setSystemBackstageTimes(viewModel.getSystemBackstageTimes() + 1)
+        viewModel.systemBackstageTimes = viewModel.systemBackstageTimes + 1
     }
 
     override fun onDestroy() {
@@ -269,7 +268,7 @@ open class WebDetailActivity :
         baiduJavascriptInject.reset()
         normalWebViewUtil.onDestroy()
         // Reports whichever finish mode was set last, so it must follow every setter.
-        viewModel.upLeaveDetailPageEvent(this, viewModel.getFinishActivityMode().toString())
+        viewModel.upLeaveDetailPageEvent(this, viewModel.finishActivityMode.toString())
         EventBus.getDefault().unregister(this)
         bannerAdUtils.destroy("详情页")
         splashAdUtils.destroy()
@@ -284,18 +283,18 @@ open class WebDetailActivity :
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Set before super, which goes on to onBackPressed, so a back key leaving the activity
             // is reported as SYSTEM_KEY_BACK.
-            viewModel.setFinishActivityMode(WebDetailViewModel.FinishActivityMode.SYSTEM_KEY_BACK)
-            viewModel.setLeaveType(WebDetailViewModel.LeaveType.SYSTEM_KEY_BACK)
+            viewModel.finishActivityMode = WebDetailViewModel.FinishActivityMode.SYSTEM_KEY_BACK
+            viewModel.leaveType = WebDetailViewModel.LeaveType.SYSTEM_KEY_BACK
         }
         return super.onKeyDown(keyCode, event)
     }
 
     private fun onJsEvent(jsEventData: BaiduJavascriptInject.JsEventData) {
         when (jsEventData.eventName) {
-            "homeOnClickInjected" -> viewModel.setHomeInjectSuccess(true)
+            "homeOnClickInjected" -> viewModel.homeInjectSuccess = true
             "homeClicked" -> {
-                viewModel.setFinishActivityMode(WebDetailViewModel.FinishActivityMode.HOME_BTN_BACK)
-                viewModel.setLeaveType(WebDetailViewModel.LeaveType.HOME_BTN_BACK)
+                viewModel.finishActivityMode = WebDetailViewModel.FinishActivityMode.HOME_BTN_BACK
+                viewModel.leaveType = WebDetailViewModel.LeaveType.HOME_BTN_BACK
                 finish()
             }
             "scrolled" -> viewModel.recordScroll(jsEventData)
@@ -315,7 +314,7 @@ open class WebDetailActivity :
     }
 
     override fun onReceivedTitle(title: String) {
-        viewModel.setPageTitle(title)
+        viewModel.pageTitle = title
     }
 
     override fun onPageStarted(url: String) {
@@ -331,7 +330,7 @@ open class WebDetailActivity :
 
     override fun onPageFinished(url: String) {
         Logger.v("onPageFinished--${activityName()}---${url}")
-        normalWebViewUtil.getNormalWebWidgetUtil().setBackgroundColor(Color.BLACK)
+        normalWebViewUtil.normalWebWidgetUtil.backgroundColor = Color.BLACK
         normalJavascriptInject.injectCommonJs(url)
         normalJavascriptInject.startInject(url)
         // Injected again on finish as well as on start and on progress changes.
@@ -384,7 +383,7 @@ open class WebDetailActivity :
         // detail-to-detail.
         return ShouldOverrideUrlUtil.handleThirdApp(this, url).also {
             if (!it)
-                viewModel.setLeaveType(WebDetailViewModel.LeaveType.DETAIL_TO_DETAIL)
+                viewModel.leaveType = WebDetailViewModel.LeaveType.DETAIL_TO_DETAIL
         }
     }
 
@@ -415,7 +414,7 @@ open class WebDetailActivity :
             null,
             false
         ).apply {
-            msg = viewModel.getWifiToastContent()
+            msg = viewModel.wifiToastContent
             Toast(this@WebDetailActivity).apply {
                 view = root
                 duration = Toast.LENGTH_LONG

@@ -30,9 +30,9 @@ abstract class CompositeBaseFragment<DB : ViewDataBinding> : KnewBaseNormalFragm
     @Inject
     lateinit var textSizeUtils: TextSizeUtils
 
-    protected val nativeDetailMainViewModel: NativeDetailMainViewModel by viewModels()
+    internal val nativeDetailMainViewModel: NativeDetailMainViewModel by viewModels()
 
-    protected val nativeDetailStatisticsViewModel: NativeDetailStatisticsViewModel by viewModels()
+    internal val nativeDetailStatisticsViewModel: NativeDetailStatisticsViewModel by viewModels()
 
     @Inject
     lateinit var normalWebViewUtil: NormalWebViewUtil
@@ -114,8 +114,8 @@ abstract class CompositeBaseFragment<DB : ViewDataBinding> : KnewBaseNormalFragm
      * Injection runs again on every progress tick, as well as at page start and finish.
      */
     override fun onProgressChanged(newProgress: Int) {
-        normalJavascriptInject.injectCommonJs(normalWebViewUtil.nowUrl)
-        normalJavascriptInject.startInject(normalWebViewUtil.nowUrl)
+        normalJavascriptInject.injectCommonJs(normalWebViewUtil.getNowUrl())
+        normalJavascriptInject.startInject(normalWebViewUtil.getNowUrl())
     }
 
     override fun onBackPress(): Boolean {
@@ -154,7 +154,7 @@ abstract class CompositeBaseFragment<DB : ViewDataBinding> : KnewBaseNormalFragm
                     nativeDetailMainViewModel.showMask.set(false)
                 }
             }
-            if (nativeDetailMainViewModel.isTouTiao()) {
+            if (nativeDetailMainViewModel.isTouTiao) {
                 toutiaoJavascriptInject =
                     TouTiaoJavascriptInject(normalWebViewUtil) {
                         // Both this and onPageFinished call loadRelevantWhenWebFinished, so an
@@ -180,7 +180,7 @@ abstract class CompositeBaseFragment<DB : ViewDataBinding> : KnewBaseNormalFragm
             normalWebViewUtil.normalWebView.settings.textZoom =
                 textSizeUtils.getWebSize(
                     textSizeSettingsProvider.model?.web_zoom_in_detail,
-                    normalWebViewUtil.nowUrl,
+                    normalWebViewUtil.getNowUrl(),
                     100,
                     100,
                     120,

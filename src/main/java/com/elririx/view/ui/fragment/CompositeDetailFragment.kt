@@ -98,7 +98,7 @@ class CompositeDetailFragment : Hilt_CompositeDetailFragment<FragmentNativeDetai
      * Created on first use from dataBinding views, so the first access must come after the binding
      * exists. onResume, onPause and onDestroy access it in every layout.
      */
-    private val nativeVideoUtils: NativeVideoUtils by lazy {
+    internal val nativeVideoUtils: NativeVideoUtils by lazy {
         NativeVideoUtils(
             requireActivity(),
             dataBinding.detailPlayer,
@@ -226,7 +226,7 @@ class CompositeDetailFragment : Hilt_CompositeDetailFragment<FragmentNativeDetai
                 makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
                 makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
             )
-            nativeDetailStatisticsViewModel.rootViewHeight = dataBinding.rootLayout.measuredHeight
+            nativeDetailStatisticsViewModel.rootViewHeight = dataBinding.rootLayout.measuredHeight.toDouble()
         }
 
     }
@@ -257,7 +257,7 @@ class CompositeDetailFragment : Hilt_CompositeDetailFragment<FragmentNativeDetai
                 makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
                 makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
             )
-            nativeDetailStatisticsViewModel.headerViewHeight = widgetHeadBinding.root.measuredHeight
+            nativeDetailStatisticsViewModel.headerViewHeight = widgetHeadBinding.root.measuredHeight.toDouble()
         }
     }
 
@@ -275,10 +275,10 @@ class CompositeDetailFragment : Hilt_CompositeDetailFragment<FragmentNativeDetai
         normalWebViewUtil.normalWebView = widgetWebBinding.normalWebview
         normalWebViewUtil.normalWebView.setLayerType(View.LAYER_TYPE_NONE, null)
         normalWebViewUtil.init(requireActivity(), lifecycleScope)
-        normalWebViewUtil.normalWebWidgetUtil.setShowWebProgress(false)
+        normalWebViewUtil.normalWebWidgetUtil.isShowWebProgress = false
         normalWebViewUtilHasInit = true
         addJavascriptInjected()
-        normalWebViewUtil.loadUrl(nativeDetailMainViewModel.detailUrl)
+        normalWebViewUtil.loadUrl(nativeDetailMainViewModel.getDetailUrl())
     }
 
     private fun initPageContent() {
@@ -307,7 +307,7 @@ class CompositeDetailFragment : Hilt_CompositeDetailFragment<FragmentNativeDetai
                 nativeDetailStatisticsViewModel.readMoreClicked = true
                 nativeDetailStatisticsViewModel.showReadMoreBtnClicked(requireContext())
             }
-            nativeDetailStatisticsViewModel.readMoreClickedHeight = passageHeight
+            nativeDetailStatisticsViewModel.readMoreClickedHeight = passageHeight.toDouble()
             changeViewHeight(normalWebView, passageHeight)
         } else {
             // With no read-more button the whole text is visible, so statistics treat it as
@@ -322,7 +322,7 @@ class CompositeDetailFragment : Hilt_CompositeDetailFragment<FragmentNativeDetai
         // reaches that, so this guard keeps that layout from touching the web view.
         normalWebViewUtilHasInit.takeIf { it }?.let {
             // WebView.contentHeight is in CSS pixels and is converted to device pixels here.
-            nativeDetailStatisticsViewModel.webViewContentHeight = SystemUtils.dp2px(requireContext(), normalWebViewUtil.normalWebView.contentHeight)
+            nativeDetailStatisticsViewModel.webViewContentHeight = SystemUtils.dp2px(requireContext(), normalWebViewUtil.normalWebView.contentHeight).toDouble()
         }
 
     }
@@ -370,7 +370,7 @@ class CompositeDetailFragment : Hilt_CompositeDetailFragment<FragmentNativeDetai
         // The content height is read again on stop because the page can keep growing after it
         // finished loading.
         normalWebViewUtilHasInit.takeIf { it }?.let {
-            nativeDetailStatisticsViewModel.webViewContentHeight = SystemUtils.dp2px(requireContext(), normalWebViewUtil.normalWebView.contentHeight)
+            nativeDetailStatisticsViewModel.webViewContentHeight = SystemUtils.dp2px(requireContext(), normalWebViewUtil.normalWebView.contentHeight).toDouble()
         }
 
     }
@@ -381,7 +381,7 @@ class CompositeDetailFragment : Hilt_CompositeDetailFragment<FragmentNativeDetai
         EventBus.getDefault().unregister(this)
         nativeDetailStatisticsViewModel.onDestroy()
         // No leave event is uploaded from here when the page closes by swipe-back.
-        if (!isSwipeBack()) {
+        if (!isSwipeBack) {
             nativeDetailStatisticsViewModel.uploadLeaveEvent(requireContext())
         }
     }
@@ -424,12 +424,12 @@ class CompositeDetailFragment : Hilt_CompositeDetailFragment<FragmentNativeDetai
         }
     }
 
-    private fun initHeadAd() {
+    internal fun initHeadAd() {
 
         val ad = nativeDetailAdUtils.getAd(
             widgetHeadAdImageOneBinding.root,
             nativeDetailMainViewModel.headerAdPosition,
-            arrayOf(widgetHeadAdImageOneBinding.flRemoveItem, widgetHeadAdImageOneBinding.ibRemoveItem)
+            *arrayOf(widgetHeadAdImageOneBinding.flRemoveItem, widgetHeadAdImageOneBinding.ibRemoveItem)
         )
         widgetHeadAdImageOneBinding.model = ad
 
@@ -460,7 +460,7 @@ class CompositeDetailFragment : Hilt_CompositeDetailFragment<FragmentNativeDetai
         val ad = nativeDetailAdUtils.getAd(
             widgetAdLargeBinding.root,
             nativeDetailMainViewModel.footerAdPosition,
-            arrayOf(widgetAdLargeBinding.include.flRemoveItem, widgetAdLargeBinding.include.ibRemoveItem)
+            *arrayOf(widgetAdLargeBinding.include.flRemoveItem, widgetAdLargeBinding.include.ibRemoveItem)
         )
 
         widgetAdLargeBinding.model = ad
@@ -473,7 +473,7 @@ class CompositeDetailFragment : Hilt_CompositeDetailFragment<FragmentNativeDetai
 
     }
 
-    private fun flushListAds() {
+    internal fun flushListAds() {
         val layoutManager = dataBinding.recyclerView.layoutManager as LinearLayoutManager
         var firstVisibleItemPosition = -1
         var lastVisibleItemPosition = -1
@@ -598,7 +598,7 @@ class CompositeDetailFragment : Hilt_CompositeDetailFragment<FragmentNativeDetai
                 val ad = nativeDetailAdUtils.getAdWithClickViews(
                     bindingInsertScreen.root,
                     nativeDetailMainViewModel.videoInsertScreenAdPosition,
-                    arrayOf(bindingInsertScreen.frBig, bindingInsertScreen.frSmall)
+                    *arrayOf(bindingInsertScreen.frBig, bindingInsertScreen.frSmall)
                 )
                 // With no ad for this position, nothing is added to frAdInsertScreen.
                 ad ?: return@launchWhenResumed
@@ -676,7 +676,7 @@ class CompositeDetailFragment : Hilt_CompositeDetailFragment<FragmentNativeDetai
         nativeVideoUtils.onConfigurationChanged(newConfig)
     }
 
-    private fun onVideoComplete() {
+    internal fun onVideoComplete() {
         lifecycleScope.launch {
             // A configured patch ad takes priority over the continuous-play ad and leads into
             // nextVideo itself.
@@ -684,7 +684,7 @@ class CompositeDetailFragment : Hilt_CompositeDetailFragment<FragmentNativeDetai
                 nativeVideoUtils.showVideoPatchAd(nativeDetailMainViewModel.videoPatchAdPosition) { nextVideo() }
                 return@launch
             }
-            if (!nativeVideoUtils.isFullScreen()) {
+            if (!nativeVideoUtils.isFullScreen) {
                 // Full screen and normal mode use different ad positions but share the same daily
                 // count keys, so they count against one limit.
                 if (nativeDetailMainViewModel.checkShowVideoInsertAd(
@@ -712,10 +712,10 @@ class CompositeDetailFragment : Hilt_CompositeDetailFragment<FragmentNativeDetai
         }
     }
 
-    private fun nextVideo() {
+    internal fun nextVideo() {
         // When auto-play of the next video is off for the current mode, only the thumbnail is
         // refreshed and nothing is fetched.
-        if (nativeVideoUtils.isFullScreen()) {
+        if (nativeVideoUtils.isFullScreen) {
             if (!nativeDetailMainViewModel.isNextVideoPlayNowInFullScreen) {
                 nativeVideoUtils.flushThumbImage()
                 return
@@ -786,7 +786,7 @@ class CompositeDetailFragment : Hilt_CompositeDetailFragment<FragmentNativeDetai
                     return
                 }
             }
-            KnewViewProvider.getHiltEntryPoint().routeUtils().forwardToDetail(
+            KnewViewProvider.hiltEntryPoint.routeUtils().forwardToDetail(
                 it,
                 dopamItemModel.detailUrl ?: "",
                 pageName = pageName,

@@ -188,8 +188,8 @@ open class DopamVideoFragment : Hilt_DopamVideoFragment<FragmentDopamListBinding
             // Native items fetch their content first, and navigation happens only in the callback.
             viewModel.fetchInfo(
                 detailUrl,
-                isRequireEncryption = itemData.requireEncryption,
-                newsCallback = { newsItem ->
+                requireEncryption = itemData.requireEncryption,
+                onFetched = { newsItem ->
                     routeUtils.forwardToNativeDetail(
                         activity,
                         System.currentTimeMillis(),

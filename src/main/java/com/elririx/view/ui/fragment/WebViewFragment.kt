@@ -97,7 +97,7 @@ open class WebViewFragment : Hilt_WebViewFragment<FragmentContainerBinding>(),
     }
 
     override fun initData() {
-        normalWebViewUtil.normalWebWidgetUtil.setShowWebProgress(false)
+        normalWebViewUtil.normalWebWidgetUtil.isShowWebProgress = false
         normalWebViewUtil.loadUrl(viewModel.baseUrl)
         addJavascriptInjected()
     }
@@ -306,6 +306,6 @@ open class WebViewFragment : Hilt_WebViewFragment<FragmentContainerBinding>(),
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onTextChanged(evt: onTextChanged) {
-        viewModel.setWebTextZoomInFeed(normalWebViewUtil.normalWebView, normalWebViewUtil.nowUrl)
+        viewModel.setWebTextZoomInFeed(normalWebViewUtil.normalWebView, normalWebViewUtil.getNowUrl())
     }
 }

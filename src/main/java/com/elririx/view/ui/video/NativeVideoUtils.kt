@@ -43,9 +43,9 @@ class NativeVideoUtils(
 
     private var hasShowToast = false
 
-    private var url: String? = nativeDetailMainViewModel.getVideoUrl()
+    private var url: String? = nativeDetailMainViewModel.videoUrl
 
-    private val thumbImageUrl: String? = nativeDetailMainViewModel.getVideoThumbImageUrl()
+    private val thumbImageUrl: String? = nativeDetailMainViewModel.videoThumbImageUrl
 
     private var thumbImageUrlTmp: String? = null
 
@@ -152,7 +152,7 @@ class NativeVideoUtils(
         nativeVideoPlayer.titleTextView.visibility = View.GONE
         nativeVideoPlayer.setNeedShowWifiTip(false)
         nativeVideoPlayer.backButton.setOnClickListener {
-            nativeDetailStatisticsViewModel.setFinishActivityMode(WebDetailViewModel.FinishActivityMode.TOOL_BAR_BACK)
+            nativeDetailStatisticsViewModel.finishActivityMode = WebDetailViewModel.FinishActivityMode.TOOL_BAR_BACK
             activity.onBackPressed()
         }
         // Set after build, so this listener replaces any click handler on the button and full
@@ -391,7 +391,7 @@ class NativeVideoUtils(
     }
 
     override fun onPlayError(url: String?, vararg objects: Any) {
-        nativeDetailStatisticsViewModel.videoEvent(activity, "on_play_error", url)
+        nativeDetailStatisticsViewModel.videoEvent(activity, "on_play_error", url.orEmpty())
     }
 
     override fun onClickStartThumb(url: String?, vararg objects: Any) {
@@ -411,10 +411,10 @@ class NativeVideoUtils(
         nativeDetailStatisticsViewModel.recordVideoProgress(progress)
         // Only one of these two checks can pass, because they test opposite values of
         // isFullScreen. Each mode has its own auto-next setting.
-        if (isFullScreen && nativeDetailMainViewModel.isNextVideoPlayNowInFullScreen()) {
+        if (isFullScreen && nativeDetailMainViewModel.isNextVideoPlayNowInFullScreen) {
             showAutoToast(currentPosition, duration)
         }
-        if (!isFullScreen && nativeDetailMainViewModel.isNextVideoPlayNow()) {
+        if (!isFullScreen && nativeDetailMainViewModel.isNextVideoPlayNow) {
             showAutoToast(currentPosition, duration)
         }
     }
@@ -481,7 +481,7 @@ class NativeVideoUtils(
                     nativeDetailStatisticsViewModel.videoEvent(activity, "on_video_continuously_ad_dismiss")
                 }
                 view.model = it
-                nativeVideoPlayer.adRelativeLayout.addView(view.root, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
+                nativeVideoPlayer.getAdRelativeLayout().addView(view.root, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
                 nativeDetailStatisticsViewModel.videoEvent(activity, "on_video_continuously_ad_show")
             } ?: nextVideo.invoke()
         }
@@ -518,7 +518,7 @@ class NativeVideoUtils(
                     nativeDetailStatisticsViewModel.videoEvent(activity, "on_video_continuously_ad_dismiss")
                 }
                 view.model = it
-                nativeVideoPlayer.adRelativeLayout.addView(
+                nativeVideoPlayer.getAdRelativeLayout().addView(
                     view.root,
                     LayoutParams.MATCH_PARENT,
                     LayoutParams.MATCH_PARENT
@@ -535,7 +535,7 @@ class NativeVideoUtils(
         nativeDetailAdUtils.getVideoPatchAd(
             activity,
             videoPatchAdPosition,
-            nativeVideoPlayer.adRelativeLayout,
+            nativeVideoPlayer.getAdRelativeLayout(),
             object : VideoPatchSource.VideoPatchListener {
                 // Failure, play error and completion all clear the ad layer and advance, so no
                 // path leaves the player stuck behind the ad.

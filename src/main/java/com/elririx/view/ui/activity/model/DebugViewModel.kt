@@ -73,11 +73,11 @@ class DebugViewModel @Inject constructor(
             // When recommendation is on, every category is listed. Otherwise categories flagged
             // isNoRecommendNoShow are skipped. Channels are filtered the same way below.
             for (newsCategoryModel in mainDataModel.configs.newsCategoryModels.filter {
-                recommendUtils.isRecommend || !it.isNoRecommendNoShow}) {
+                recommendUtils.isRecommend() || !it.isNoRecommendNoShow}) {
                 stringBuilder.apply {
                     append("Category: ${newsCategoryModel.title}\n")
                     for (newsChannelModel in newsCategoryModel.channels.filter {
-                        recommendUtils.isRecommend || !it.isNoRecommendNoShow}) {
+                        recommendUtils.isRecommend() || !it.isNoRecommendNoShow}) {
                         // This runs before the channel's fields are printed, so the URL line
                         // reflects any change it makes.
                         mainDataModel.checkBaiduUrlAndMake(newsChannelModel)
@@ -169,8 +169,8 @@ class DebugViewModel @Inject constructor(
      * LiveData.value must be set on the main thread.
      */
     fun initValue() {
-        isTestMode.value = debugDataStore.isTestMode
-        isLogOver.value = debugDataStore.isLogOver
+        isTestMode.value = debugDataStore.isTestMode()
+        isLogOver.value = debugDataStore.isLogOver()
     }
 
     fun initList() {
@@ -239,7 +239,7 @@ class DebugViewModel @Inject constructor(
         // type picks the config source. NONE returns the "没有这个" placeholder for any key.
         return when (type) {
             Type.UMENG -> umRemoteConfig.get(key)
-            Type.KCS -> KnewRemoteConfig.get(key)
+            Type.KCS -> KnewRemoteConfig.get(key).orEmpty()
             else -> "没有这个"
         }
     }

@@ -120,7 +120,7 @@ class WebDetailViewModel @Inject constructor(val textSizeUtils: TextSizeUtils,
             scrollTimeMillisStart = System.currentTimeMillis()
         }
         //在每次onScrollPercentChange 都计时500毫秒,500毫秒后如果百分值没有更新，则表示本次滚动完成
-        Observable.just(scrollPercent).delay(minScrollInterval, TimeUnit.MILLISECONDS)
+        Observable.just(scrollPercent ?: return).delay(minScrollInterval, TimeUnit.MILLISECONDS)
             .subscribe {
                 // Zeroing the start time lets the next update begin a new scroll and record a
                 // fresh start percent.

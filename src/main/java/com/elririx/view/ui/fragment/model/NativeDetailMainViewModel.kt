@@ -45,7 +45,7 @@ class NativeDetailMainViewModel @Inject constructor(
     private val nativeDetailDataModel:NativeDetailDataModel
         get() = state.get<NativeDetailDataModel>("bundle_native_detail_data_model") ?: NativeDetailDataModel.emptyItem()
 
-    val metadata: HashMap<String, String> = nativeDetailDataModel.metadata
+    val metadata: HashMap<String, String?>? = nativeDetailDataModel.metadata
 
     //文章页
     private val settings
@@ -81,7 +81,7 @@ class NativeDetailMainViewModel @Inject constructor(
     }
 
     //数据来源是否为头条
-    val isTouTiao = nativeDetailDataModel.dataSource?.contains("toutiao") == true
+    val isTouTiao = nativeDetailDataModel.getDataSource()?.contains("toutiao") == true
 
     //是否显示文字大小调整图标
     val isShowTextSizeChangeImg = ObservableBoolean(textSizeSettingsProvider.model?.enable_font_scale == true && textSizeSettingsProvider.model?.enable_font_scale_in_detail_page == true)
@@ -95,17 +95,17 @@ class NativeDetailMainViewModel @Inject constructor(
     val newsId = nativeDetailDataModel.newsId.orEmpty()
 
     //是否为视频文章页
-    val isVideo = nativeDetailDataModel.isVideo
-    val isWebVideo = nativeDetailDataModel.isWebVideo
-    val isNativeVideo = nativeDetailDataModel.isNativeVideo
+    val isVideo = nativeDetailDataModel.isVideo()
+    val isWebVideo = nativeDetailDataModel.isWebVideo()
+    val isNativeVideo = nativeDetailDataModel.isNativeVideo()
     val webDetailStyle = mainDataModel.realChannelModel(nativeDetailDataModel.realIndex).webDetailStyle
 
     //是否显示标题等信息蒙层
     val showMask = ObservableBoolean((settings?.text_configs?.is_show_page_title ?: true) || isVideo)
 
-    val sourceLogo = ObservableField(nativeDetailDataModel.sourceLogo)
+    val sourceLogo = ObservableField(nativeDetailDataModel.getSourceLogo())
     //是否显示资讯来源logo
-    val showSourceLogo = ObservableBoolean(nativeDetailDataModel.sourceLogo?.isNotEmpty() == true)
+    val showSourceLogo = ObservableBoolean(nativeDetailDataModel.getSourceLogo()?.isNotEmpty() == true)
 
     //是否显示声明
     val isShowStatement = ObservableBoolean(nativeDetailDataModel.statement?.isNotEmpty() == true)
@@ -133,7 +133,7 @@ class NativeDetailMainViewModel @Inject constructor(
      * A missing URL is encrypted as an empty string when encryption is required and becomes ""
      * otherwise, so this value is never null.
      */
-    val videoUrl = (if(nativeDetailDataModel.requireEncryption) encryptionUtil.encryption(nativeDetailDataModel.newsVideoUrl.orEmpty()) else nativeDetailDataModel.newsVideoUrl) ?: ""
+    val videoUrl = (if(nativeDetailDataModel.getRequireEncryption()) encryptionUtil.encryption(nativeDetailDataModel.newsVideoUrl.orEmpty()) else nativeDetailDataModel.newsVideoUrl) ?: ""
     val videoThumbImageUrl = nativeDetailDataModel.newsThumbnailUrlString
 
     //是否显示视频详细文字信息
@@ -199,7 +199,7 @@ class NativeDetailMainViewModel @Inject constructor(
 
     //文章详情地址, 需要时加密
     fun getDetailUrl():String{
-        return if(nativeDetailDataModel.requireEncryption){
+        return if(nativeDetailDataModel.getRequireEncryption()){
             encryptionUtil.encryption(nativeDetailDataModel.detailUrl.orEmpty())
         }else{
             nativeDetailDataModel.detailUrl.orEmpty()
