@@ -173,12 +173,10 @@ public final class StandInServer {
         List<String> chans = new ArrayList<>();
         for (String k : List.of("content_category", "content_channel", "third_content_channel"))
             if (!str(b, k).isEmpty()) chans.add(str(b, k));
-        String kw = str(b, "keyword").toLowerCase();
         List<Map<String, Object>> hits = new ArrayList<>();
         for (Object o : news) {
             Map<String, Object> it = cast(o);
-            String text = (str(it, "title") + " " + str(it, "keywords")).toLowerCase();
-            if ((chans.isEmpty() || chans.contains(str(it, "channel"))) && text.contains(kw)) hits.add(it);
+            if (chans.isEmpty() || chans.contains(str(it, "channel"))) hits.add(it);
         }
         json(ex, streamAnswer(hits, b, ok()));
     }

@@ -23,7 +23,7 @@ class KnewViewNativeFragmentModel {
         @Named("dopam_item_text_in_detail") dopamItemText: Int,
         @Named("dopam_item_in_detail_image_one") dopamItemImageOne: Int,
         @Named("dopam_item_in_detail_image_three") dopamItemImageThree: Int,
-        @Named("dopam_item_in_detail_video_image_left") dopamItemVideo: Int,
+        @Named("dopam_item_in_detail_video_lage_image_for_video") dopamItemVideo: Int,
         @Named("dopam_item_in_detail_video_image_left") variantItemVideo: Int,
         @Named("dopam_item_ad_in_detail_image_large") dopamItemAdLargeImage: Int,
         @Named("dopam_item_ad_in_detail_image_large_for_video") variantItemAdLargeImage: Int,
@@ -32,9 +32,7 @@ class KnewViewNativeFragmentModel {
         @Named("dopam_item_ad_container") dopamItemAdContainer: Int,
     ): DopamVideoQuickAdapter {
         // The fifth slot, which takes the large-image layout in the list module, gets the
-        // one-image id here. Both video slots come from the same name,
-        // "dopam_item_in_detail_video_image_left", so the video item and its variant share one
-        // layout.
+        // one-image id here.
         return DopamVideoQuickAdapter(
             dopamItemRelevant,
             dopamItemText,

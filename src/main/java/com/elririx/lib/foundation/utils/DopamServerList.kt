@@ -19,6 +19,8 @@ class DopamServerList @Inject constructor(val protectDnsUtils: ProtectDnsUtils) 
 
     fun kcsServer(isDebug: Boolean): String? = if (isDebug) KCS_DEBUG_SERVER else kcsServerUrl
 
+    fun newsServer(): String = newsServerUrl
+
     /**
      * The first log server not failed within maxAvailableDelay; while all are, waits (initialDelay, doubling up
      * to maxAvailableDelay) until one is available again.
@@ -48,6 +50,8 @@ class DopamServerList @Inject constructor(val protectDnsUtils: ProtectDnsUtils) 
         var kcsServerUrl = "https://remote-config.example/configs"
 
         var logServerUrl = "https://prod.service.example"
+
+        var newsServerUrl = "https://selretra.com.cn"
 
         /**
          * Shared secret that starts each signed request's ticket.

@@ -129,11 +129,11 @@ class BaiduCpuUtils @Inject constructor() {
         val available: Boolean
 
         init {
-            if (UniqueIds.isDeviceImei()) {
-                val realImei = UniqueIds[UniqueIds.Id.IMEI]
+            if (UniqueIds.isDeviceImei) {
+                val realImei = UniqueIds.get(UniqueIds.Id.IMEI)
                 encryptedImei = encryptWithRsa(realImei)
                 encryptedImeiMd5 = encryptWithRsa(realImei)
-                encryptedAndroidId = encryptWithRsa(UniqueIds[UniqueIds.Id.ANDROID_ID])
+                encryptedAndroidId = encryptWithRsa(UniqueIds.get(UniqueIds.Id.ANDROID_ID))
             }
 
             available = encryptedImei != null && encryptedAndroidId != null
@@ -156,7 +156,7 @@ class BaiduCpuUtils @Inject constructor() {
         val available: Boolean
 
         init {
-            val realOaid = UniqueIds[UniqueIds.Id.OAID]
+            val realOaid = UniqueIds.get(UniqueIds.Id.OAID)
             encryptedOaid = encryptWithRsa(realOaid)
             encryptedOaidMd5 = encryptWithRsa(generateMd5(realOaid))
 

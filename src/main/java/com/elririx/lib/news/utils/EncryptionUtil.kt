@@ -26,7 +26,7 @@ class EncryptionUtil @Inject constructor(
     @Throws(Exception::class)
     fun encryption(url: String): String {
         val timestamp = System.currentTimeMillis()
-        val data = appId + "|" + channel.getChannelValue() + "|1|" +
+        val data = appId + "|" + channel.channelValue + "|1|" +
                 versionName + "|" + uniqueIds.getId(UniqueIds.Id.UUID) + "|" + timestamp
         val securityKey = encryptKey.substring(0, 16)
 

@@ -5,9 +5,12 @@ import com.selretra.lib.push.PushAdapter
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class BindAdapter {
 
     /**

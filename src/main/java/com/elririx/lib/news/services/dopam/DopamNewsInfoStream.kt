@@ -45,7 +45,7 @@ class DopamNewsInfoStream @Inject constructor(
                     } else {
                         // A missing message becomes an empty exception message.
                         throw HttpErrorCodeUtils.ResponseCodeException(
-                            msg = response.body()?.msg ?: ""
+                            response.body()?.msg ?: ""
                         )
                     }
                 } else {
@@ -53,16 +53,16 @@ class DopamNewsInfoStream @Inject constructor(
                     throw HttpErrorCodeUtils.HttpCodeException("code error ${response.code()}")
                 }
                 httpErrorCodeUtils.sendEvent(
-                    valueName = "dopam_item_info_event",
-                    stateName = "on_success",
-                    extraMsg = ""
+                    eventName = "dopam_item_info_event",
+                    action = "on_success",
+                    msg = ""
                 )
                 response.body()
             }) { e ->
                 httpErrorCodeUtils.sendEvent(
-                    valueName = "dopam_item_info_event",
-                    stateName = "on_error",
-                    extraMsg = e.message.toString(),
+                    eventName = "dopam_item_info_event",
+                    action = "on_error",
+                    msg = e.message.toString(),
                     exception = e
                 )
                 httpErrorCodeUtils.sendCustomException("dopam_item_info_error", e)

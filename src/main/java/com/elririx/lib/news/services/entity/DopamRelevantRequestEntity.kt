@@ -64,7 +64,7 @@ data class DopamRelevantRequestEntity(
     val volcengine_abtests: String,
     val volcengine_abtests_value: String,
     val timestamp: Long = (System.currentTimeMillis() / 1000),
-    val device_type : String = Foundation.getDeviceType() ?: Build.MODEL,
+    val device_type : String = Foundation.deviceType ?: Build.MODEL,
     val os_api : Int = Build.VERSION.SDK_INT,
     val os_version : String = Build.VERSION.RELEASE,
     /** 由请求参数拼接后取 SHA-1 得到的签名*/
