@@ -34,5 +34,5 @@ object HuaweiAdEventChannel : FlutterPlugin, EventChannel.StreamHandler {
     /**
      * Returns null and drops the event while no Dart listener exists; nothing is queued.
      */
-    fun send(content: Map<String, Any>) = eventSink?.success(content)
+    fun send(content: Map<String, Any?>) = eventSink?.success(content)
 }

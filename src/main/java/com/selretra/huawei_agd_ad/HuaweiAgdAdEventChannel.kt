@@ -35,7 +35,7 @@ object HuaweiAgdAdEventChannel : FlutterPlugin, EventChannel.StreamHandler {
     /**
      * Returns null and drops the event when no Dart side is listening.
      */
-    fun send(content: Map<String, Any>): Unit? {
+    fun send(content: Map<String, Any?>): Unit? {
         return eventSink?.success(content)
     }
 }

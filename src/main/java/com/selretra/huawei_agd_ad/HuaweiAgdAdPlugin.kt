@@ -84,7 +84,7 @@ class HuaweiAgdAdPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activi
         val messenger = flutterPluginBinding.binaryMessenger
 
         //开屏广告
-        val splashGetActivity: () -> WeakReference<Activity?> = {
+        val splashGetActivity: () -> WeakReference<Activity> = {
             WeakReference(activity)
         }
         // Each getter reads activity when it is called, not when the factory is registered.
@@ -97,7 +97,7 @@ class HuaweiAgdAdPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activi
         )
 
         //banner广告
-        val bannerGetActivity: () -> WeakReference<Activity?> = {
+        val bannerGetActivity: () -> WeakReference<Activity> = {
             WeakReference(activity)
         }
         flutterPluginBinding.platformViewRegistry.registerViewFactory(
@@ -106,7 +106,7 @@ class HuaweiAgdAdPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activi
         )
 
         //原生广告
-        val nativeGetActivity: () -> WeakReference<Activity?> = {
+        val nativeGetActivity: () -> WeakReference<Activity> = {
             WeakReference(activity)
         }
 

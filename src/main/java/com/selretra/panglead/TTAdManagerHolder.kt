@@ -16,7 +16,7 @@ object TTAdManagerHolder {
     /**
      * Throws until TTAdSdk reports a successful init. Callers must wait for init to answer true.
      */
-    fun getManager() : TTAdManager {
+    val manager: TTAdManager get() {
         if (!TTAdSdk.isInitSuccess()) {
             throw IllegalStateException("isInitSuccess")
         }

@@ -44,13 +44,13 @@ class NativeExpressAdView(
     /**
      * Only a Double is accepted. Any other type, an Int included, gives 0.
      */
-    private val width: Int = args["width"].let {
+    private val width: Int = args?.get("width").let {
         when (it) {
             is Double -> it.toInt()
             else -> 0
         }
     }
-    private val height: Int = args["height"].let {
+    private val height: Int = args?.get("height").let {
         when (it) {
             is Double -> it.toInt()
             else -> 0
@@ -59,7 +59,7 @@ class NativeExpressAdView(
     /**
      * Only an Int is accepted. Otherwise each request asks for 3 ads.
      */
-    private val numPerRequest: Int = args["num_per_request"].let {
+    private val numPerRequest: Int = args?.get("num_per_request").let {
         when (it) {
             is Int -> it
             else -> 3
@@ -140,7 +140,7 @@ class NativeExpressAdView(
         })
         val adLoader = builder.build()
         val adParamBuilder = AdParam.Builder()
-        val types: MutableList<Int> = ArrayList<Int>(901)
+        val types: MutableList<Int> = arrayListOf(901)
         adParamBuilder.setDetailedCreativeTypeList(types)
         // Requests up to numPerRequest ads. Each one arrives through the loaded listener above.
         adLoader.loadAds(adParamBuilder.build(), numPerRequest)

@@ -66,7 +66,7 @@ class SplashAdView(
                 // screen height converted to dp.
                 var adHeight = ((args?.get("height") as? Double) ?: 0.0).toFloat()
                 if (adHeight <= 0) {
-                    adHeight = UiUtils.px2dip(activity, UiUtils.getRealHeight(activity)).toFloat()
+                    adHeight = UiUtils.px2dip(activity, UiUtils.getRealHeight(activity).toFloat()).toFloat()
                 }
 
                 val adSlot = AdSlot.Builder()
@@ -77,7 +77,7 @@ class SplashAdView(
                 // AdsContext is built from a ComponentActivity here; any other activity reports
                 // onFail with code 0 instead of loading.
                 if (activity is ComponentActivity) {
-                    AdsContext(activity).loadSplashAds(adSlot, object : TemplateLoadListener<ITemplateAd> {
+                    AdsContext(activity).loadSplashAds(adSlot, object : TemplateLoadListener {
                         override fun onError(code: Int, message: String) {
                             Log.e("HUAWEI-AGD-AD", "开屏广告加载失败@$posId $code $message")
                             methodChannel.invokeMethod(

@@ -44,7 +44,7 @@ class SplashAdView(
         if (width <= 0) width = UiUtils.getScreenWidthInDp(ctx)
         var height = (args["height"] as? Double)?.toFloat() ?: 0f
         // Falls back to the real screen height, converted from px to dp.
-        if (height <= 0) height = UiUtils.px2dip(ctx, UiUtils.getRealHeight(ctx))
+        if (height <= 0) height = UiUtils.px2dip(ctx, UiUtils.getRealHeight(ctx).toFloat())
         val supportDeepLink = (args["support_deep_link"] as? Boolean) ?: true
         // Defaults to 2, which maps to LOAD. Values outside 0..2 throw.
         val loadType = args["load_type"] as? Int ?: 2
