@@ -2,9 +2,10 @@ package com.elririx.pangolin
 
 import androidx.databinding.ViewDataBinding
 import com.elririx.view.R
+import com.elririx.view.ui.activity.base.BaseToolbarActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseToolbarActivity::class)
 class NewsFavorActivity : Hilt_NewsFavorActivity<ViewDataBinding>() {
     /**
      * Uses the shared video web detail container layout rather than a layout of its own.

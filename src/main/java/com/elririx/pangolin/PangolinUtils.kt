@@ -27,5 +27,5 @@ class PangolinUtils @Inject constructor() : FragmentsProviderInterface {
         type: NewsChannelModel.Type,
         realIndex: Int,
         keepInMemory: Boolean,
-    ): KnewBaseFragment? = null
+    ): KnewBaseFragment<*>? = null
 }

@@ -1,15 +1,15 @@
 package com.elririx.view.datastore
 
-import androidx.datastore.preferences.core.booleanKey
-import androidx.datastore.preferences.core.stringKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
 class DebugDataStore @Inject constructor(val dataStoreUtils: DataStoreUtils) {
 
-    private val PREFS_KEY_IS_TEST = booleanKey("app.test_mode")
-    private val PREFS_KEY_LOG_OVER = booleanKey("app.log_overlay_mode")
+    private val PREFS_KEY_IS_TEST = booleanPreferencesKey("app.test_mode")
+    private val PREFS_KEY_LOG_OVER = booleanPreferencesKey("app.log_overlay_mode")
     /**
      * Null means not loaded yet. A null read is cached as null, so the store is read again on the
      * next call.
@@ -53,12 +53,12 @@ class DebugDataStore @Inject constructor(val dataStoreUtils: DataStoreUtils) {
         /**
          * These keys have no cache in this class. Every read and write goes to the store directly.
          */
-        val PREFS_KEY_TEST_GET_DNS_URL = stringKey("app.test_get_dns_url")
-        val PREFS_KEY_TEST_DEVICE_TYPE = stringKey("app.test_device_type")
-        val PREFS_KEY_TEST_PROVINCE = stringKey("app.test_province")
-        val PREFS_KEY_TEST_CITY = stringKey("app.test_city")
-        val PREFS_KEY_TEST_IMEI = stringKey("app.test_imei")
-        val PREFS_KEY_TEST_CHANNEL = stringKey("app.test_channel")
-        val PREFS_KEY_TEST_INSTALL_ID = stringKey("app.test_install_id")
+        val PREFS_KEY_TEST_GET_DNS_URL = stringPreferencesKey("app.test_get_dns_url")
+        val PREFS_KEY_TEST_DEVICE_TYPE = stringPreferencesKey("app.test_device_type")
+        val PREFS_KEY_TEST_PROVINCE = stringPreferencesKey("app.test_province")
+        val PREFS_KEY_TEST_CITY = stringPreferencesKey("app.test_city")
+        val PREFS_KEY_TEST_IMEI = stringPreferencesKey("app.test_imei")
+        val PREFS_KEY_TEST_CHANNEL = stringPreferencesKey("app.test_channel")
+        val PREFS_KEY_TEST_INSTALL_ID = stringPreferencesKey("app.test_install_id")
     }
 }

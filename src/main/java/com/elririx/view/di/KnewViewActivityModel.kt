@@ -6,11 +6,14 @@ import com.elririx.view.component.web.NormalWebViewUtil
 import com.elririx.view.component.webcallback.WebHiltCallBack
 import com.elririx.view.utils.ToastUtils
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 import dagger.Provides
 import javax.inject.Qualifier
 import kotlin.annotation.AnnotationRetention
 
 @Module
+@InstallIn(ActivityComponent::class)
 class KnewViewActivityModel {
     /**
      * Unscoped, so every injection point gets a new callback instance.

@@ -14,12 +14,15 @@ import com.elririx.view.utils.AskDownloadUtils
 import com.elririx.view.utils.TextSizeUtils
 import com.elririx.view.utils.ToastUtils
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
 import dagger.Provides
 import javax.inject.Named
 import javax.inject.Qualifier
 import kotlin.annotation.AnnotationRetention
 
 @Module
+@InstallIn(FragmentComponent::class)
 class KnewViewFragmentModel {
     @Provides
     fun provideNormalWewViewUtilsCallBack(): WebHiltCallBack {

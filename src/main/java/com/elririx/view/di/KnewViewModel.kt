@@ -3,10 +3,13 @@ package com.elririx.view.di
 import com.elririx.view.datastore.DebugDataStore
 import com.elririx.view.utils.RecommendUtils
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import javax.inject.Named
 
 @Module
+@InstallIn(SingletonComponent::class)
 class KnewViewModel {
     @Provides
     @Named("is_recommend")

@@ -10,12 +10,15 @@ import com.elririx.view.configkcs.TextSizeSettingsProvider
 import com.elririx.view.utils.AskDownloadUtils
 import com.elririx.view.utils.TextSizeUtils
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
 import dagger.Provides
 import javax.inject.Named
 import javax.inject.Qualifier
 import kotlin.annotation.AnnotationRetention
 
 @Module
+@InstallIn(FragmentComponent::class)
 class KnewViewNativeFragmentModel {
     @Provides
     fun provideImageAndTextDopamVideoQuickAdapter(

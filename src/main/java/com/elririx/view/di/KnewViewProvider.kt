@@ -17,8 +17,11 @@ import com.elririx.view.utils.RecommendUtils
 import com.elririx.view.utils.RouteUtils
 import com.elririx.view.utils.TextSizeUtils
 import com.elririx.view.utils.ToastUtils
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Named
 
 object KnewViewProvider {
@@ -26,6 +29,8 @@ object KnewViewProvider {
      * Lookups into the application component for code that cannot take constructor injection. Each
      * method returns whatever binding Hilt holds for that type and qualifier.
      */
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
     interface ContentProviderEntryPoint {
         fun disLikeSettingsProvider(): DisLikeSettingsProvider
 

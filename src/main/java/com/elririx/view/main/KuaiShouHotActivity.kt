@@ -4,12 +4,12 @@ import android.content.Context
 import android.content.Intent
 import com.elririx.view.R
 import com.elririx.view.databinding.FragmentContainerBinding
+import com.elririx.view.ui.activity.base.BaseToolbarActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-open class KuaiShouHotActivity : BaseActivity<FragmentContainerBinding>() {
-    override val layoutResId: Int
-        get() = R.layout.fragment_container
+@AndroidEntryPoint(BaseToolbarActivity::class)
+open class KuaiShouHotActivity : Hilt_KuaiShouHotActivity<FragmentContainerBinding>() {
+    override fun getLayoutResId(): Int = R.layout.fragment_container
 
     override fun initStatusBar() {
         initDarkModeStatusBar()

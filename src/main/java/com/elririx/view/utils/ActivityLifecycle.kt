@@ -51,7 +51,7 @@ class ActivityLifecycle @Inject constructor(
         Logger.d("ActivityLifecycle--onActivityStarted")
         if (nowActivityWeakReference?.get() == activity) {
             Logger.d("ActivityLifecycle 后台热启动App")
-            if (myAppDataStore.isPrivacyPolicyAccepted) {//同意隐私协议
+            if (myAppDataStore.isPrivacyPolicyAccepted()) {//同意隐私协议
                 //热启动 记录热启动次数
                 warmBootNum += 1
                 EventTracking.EventBuilder("starting_mode")

@@ -33,6 +33,12 @@ class InsertScreenAdUtils @Inject constructor(
         }
     }
 
+    /**
+     * The same as loadInsertScreenAd, under the name the main page uses.
+     */
+    fun showInsertScreenAd(activity: Activity, pageTitle: String, adPosId: String) =
+        loadInsertScreenAd(activity, pageTitle, adPosId)
+
     private fun loadRealInsertScreenAd(
         activity: Activity,
         pageTitle: String,

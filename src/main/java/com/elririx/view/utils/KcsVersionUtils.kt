@@ -15,7 +15,7 @@ class KcsVersionUtils @Inject constructor() {
      */
     fun upEvent(context: Context) {
         val event = EventTracking.EventBuilder("kcs_versions")
-        KnewRemoteConfig.getConfigData()?.entries?.forEach { en ->
+        KnewRemoteConfig.configData?.entries?.forEach { en ->
             val normalData = KnewRemoteConfig.parse(en.key, KcsNormalData::class.java)
             normalData?.run {
                 val version = kcs_version
@@ -34,7 +34,7 @@ class KcsVersionUtils @Inject constructor() {
     fun getKcsVersionDescription(): String {
         val sb = StringBuilder()
         sb.append("KCS_VERSIONS").append("\n")
-        KnewRemoteConfig.getConfigData()?.entries?.forEach { en ->
+        KnewRemoteConfig.configData?.entries?.forEach { en ->
             val normalData = KnewRemoteConfig.parse(en.key, KcsNormalData::class.java)
             normalData?.run {
                 if (null != kcs_version) {

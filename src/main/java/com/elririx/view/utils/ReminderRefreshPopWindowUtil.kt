@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.Gravity
 import android.view.View
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import com.elririx.view.configkcs.ReminderRefreshProvider
 import com.elririx.view.datastore.DataStoreUtils
 import com.elririx.view.ui.pop.ReminderRefreshPopWindow
@@ -21,7 +21,7 @@ class ReminderRefreshPopWindowUtil @Inject constructor(
 
     companion object {
         val PREFS_KEY_REMINDER_REFRESH_POP_WINDOW_HAS_SHOWED: Preferences.Key<Boolean> =
-            PreferencesKeys.booleanKey("app.reminder_refresh_pop_window_has_showed")
+            booleanPreferencesKey("app.reminder_refresh_pop_window_has_showed")
     }
 
     var anchorView: View? = null
@@ -35,7 +35,7 @@ class ReminderRefreshPopWindowUtil @Inject constructor(
         // Guards against showing the single reused popup twice.
         if (pop.isShowing) return
 
-        val model = reminderRefreshProvider.getModel()
+        val model = reminderRefreshProvider.model
 
         if (model?.enable != true) {
             return// 如果未开启配置开关，则直接返回
@@ -63,7 +63,7 @@ class ReminderRefreshPopWindowUtil @Inject constructor(
 
         // Suspends the caller for delay_for_dismiss milliseconds. A null or non-numeric value
         // leaves the popup open until dismissPop() is called.
-        reminderRefreshProvider.getModel()?.delay_for_dismiss?.toLongOrNull()?.let {
+        reminderRefreshProvider.model?.delay_for_dismiss?.toLongOrNull()?.let {
             delay(it)
             dismissPop()
         }

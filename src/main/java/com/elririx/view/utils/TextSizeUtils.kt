@@ -3,7 +3,7 @@ package com.elririx.view.utils
 import android.content.Context
 import android.net.Uri
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.elririx.lib.foundation.event_tracking.EventTracking
 import com.elririx.view.configkcs.TextSizeSettingsModel
 import com.elririx.view.configkcs.TextSizeSettingsProvider
@@ -26,7 +26,7 @@ class TextSizeUtils @Inject constructor(
      * Stores the type by its enum name, so renaming a constant leaves earlier saved values
      * unrecognised.
      */
-    private val PREFS_KEY_TEXT_SIZE_TYPE: Preferences.Key<String> = PreferencesKeys.stringKey("text_size_type")
+    private val PREFS_KEY_TEXT_SIZE_TYPE: Preferences.Key<String> = stringPreferencesKey("text_size_type")
 
     var textSizeTypeCache: TextSizeType? = null
 
@@ -52,7 +52,7 @@ class TextSizeUtils @Inject constructor(
      * default.
      */
     private fun getDefaultModel(): TextSizeType {
-        var default_model = textSizeSettingsProvider.getModel()?.default_model
+        var default_model = textSizeSettingsProvider.model?.default_model
         return when (default_model) {
             TextSizeType.SMALL.name -> TextSizeType.SMALL
             TextSizeType.MIDDLE.name -> TextSizeType.MIDDLE
@@ -92,7 +92,7 @@ class TextSizeUtils @Inject constructor(
             // Scaling applies only when the host, or ALL_CHANNEL, is in the white list and
             // enable_font_scale is true. Otherwise the "none" size is used.
             if (webWhiteList?.white_list?.any { it == host || it == ALL_CHANNEL } == true
-                && textSizeSettingsProvider.getModel()?.enable_font_scale == true
+                && textSizeSettingsProvider.model?.enable_font_scale == true
             ) {
                 // A configured level value overrides the passed fallback. For example, with BIG
                 // and level.big null, the big argument is returned.

@@ -22,7 +22,7 @@ class ToastUtils @Inject constructor(
 
     private fun getToastGravity(): Int {
         // Falls back to Gravity.BOTTOM when the settings model or its metadata is null.
-        return appSettingsProvider.getModel()?.metadata?.getInt("toast_gravity") ?: Gravity.BOTTOM
+        return appSettingsProvider.model?.metadata?.getInt("toast_gravity") ?: Gravity.BOTTOM
     }
 
     var needCustomView = false;

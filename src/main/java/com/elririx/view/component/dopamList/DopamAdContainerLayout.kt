@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FrameLayout::class)
 class DopamAdContainerLayout @JvmOverloads constructor(
     ctx: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : FrameLayout(ctx, attrs, defStyleAttr) {
+) : Hilt_DopamAdContainerLayout(ctx, attrs, defStyleAttr) {
 
 
     var dopamItemModel: DopamItemModel? = null

@@ -19,9 +19,12 @@ import com.elririx.view.configkcs.TextSizeSettingsProvider
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class KcsInitializableModel {
     @Binds
     @IntoSet

@@ -8,9 +8,12 @@ import com.elririx.view.startup.init.VolcengineStartUp
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class KnewInitializableModel {
 
     /**

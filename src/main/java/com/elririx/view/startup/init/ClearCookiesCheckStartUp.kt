@@ -17,7 +17,7 @@ class ClearCookiesCheckStartUp @Inject constructor(val newsProvider: NewsProvide
                                                    ) : KnewInitializable {
     override fun init() {
 
-        val clearCookiesVersion = newsProvider.getModel()?.clearCookiesVersion
+        val clearCookiesVersion = newsProvider.model?.clearCookiesVersion
         // A missing model or a null or empty version skips clearing and leaves the stored version
         // unchanged.
         if (clearCookiesVersion.isNullOrEmpty()) {

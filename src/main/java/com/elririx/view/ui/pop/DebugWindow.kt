@@ -44,7 +44,12 @@ class DebugWindow @Inject constructor(
      */
     private lateinit var popDebugBinding: PopDebugBinding
 
-    override fun onCreateContentView(): View {
+    // BasePopup 3 takes the content view from setContentView in the constructor.
+    init {
+        setContentView(onCreateContentView())
+    }
+
+    private fun onCreateContentView(): View {
         popDebugBinding = DataBindingUtil.inflate<PopDebugBinding>(LayoutInflater.from(context), R.layout.pop_debug, null ,false)
         return popDebugBinding.root
     }

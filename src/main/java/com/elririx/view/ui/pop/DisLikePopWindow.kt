@@ -46,14 +46,14 @@ class DisLikePopWindow(
 
             // With no dislike settings there is nothing to offer, so the item is removed right
             // away and no popup is shown.
-            if (KnewViewProvider.hiltEntryPoint.disLikeSettingsProvider().getModel() == null) {
+            if (KnewViewProvider.hiltEntryPoint.disLikeSettingsProvider().model == null) {
                 onRemoveItem?.invoke()
                 return
             }
 
             // An empty items list is treated like missing settings: the item is removed without a
             // popup.
-            if (KnewViewProvider.hiltEntryPoint.disLikeSettingsProvider().getModel()?.items?.isEmpty() == true) {
+            if (KnewViewProvider.hiltEntryPoint.disLikeSettingsProvider().model?.items?.isEmpty() == true) {
                 onRemoveItem?.invoke()
                 return
             }
@@ -80,7 +80,12 @@ class DisLikePopWindow(
     private var showArrow: Boolean = true
     private lateinit var popNegativeFeedbackBinding: PopNegativeFeedbackBinding
     private lateinit var rootView: View
-    override fun onCreateContentView(): View {
+    // BasePopup 3 takes the content view from setContentView in the constructor.
+    init {
+        setContentView(onCreateContentView())
+    }
+
+    private fun onCreateContentView(): View {
         popNegativeFeedbackBinding = DataBindingUtil.inflate(
             (LayoutInflater.from(context)), R.layout.pop_negative_feedback, null, false
         )
@@ -112,7 +117,7 @@ class DisLikePopWindow(
      * no model every option is off.
      */
     private fun findNegativeFeedbackType(type: Int) =
-        KnewViewProvider.hiltEntryPoint.disLikeSettingsProvider().getModel()?.items?.any { it.func == type } == true
+        KnewViewProvider.hiltEntryPoint.disLikeSettingsProvider().model?.items?.any { it.func == type } == true
 
     private fun initStr() {
         popNegativeFeedbackBinding.includeNegativeFeedbackMain.tvDissReport.text =
@@ -319,7 +324,7 @@ class DisLikePopWindow(
         }
 
         private fun initDissReportListStr() {
-            KnewViewProvider.hiltEntryPoint.disLikeSettingsProvider().getModel()?.items?.forEach { model ->
+            KnewViewProvider.hiltEntryPoint.disLikeSettingsProvider().model?.items?.forEach { model ->
                 if (model.func == DISS_REPORT_ENABLE_TYPE) {
                     // Each report item's data is a comma-separated list of reasons. Reasons from
                     // every report item are gathered.

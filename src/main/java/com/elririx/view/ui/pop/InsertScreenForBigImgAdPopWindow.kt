@@ -35,7 +35,12 @@ class InsertScreenForBigImgAdPopWindow(
     private val BIG_TEXT_SIZE = 23
     private val HUGE_TEXT_SIZE = 25
 
-    override fun onCreateContentView(): View {
+    // BasePopup 3 takes the content view from setContentView in the constructor.
+    init {
+        setContentView(onCreateContentView())
+    }
+
+    private fun onCreateContentView(): View {
         return createPopupById(R.layout.insert_screen_ad_image_large).also {
             insertScreenAdImageLargeBinding = InsertScreenAdImageLargeBinding.bind(it)
         }
@@ -69,9 +74,9 @@ class InsertScreenForBigImgAdPopWindow(
 
     override fun dismiss() {
         super.dismiss()
-        // Every close path goes through here, so setLimitTheDisplayOfOne(false) runs after each
+        // Every close path goes through here, so limitTheDisplayOfOne is cleared after each
         // dismissal.
-        insertScreenAdUtils.setLimitTheDisplayOfOne(false)
+        insertScreenAdUtils.limitTheDisplayOfOne = false
     }
 
     private fun changeTextSize(binding: InsertScreenAdImageLargeBinding) {

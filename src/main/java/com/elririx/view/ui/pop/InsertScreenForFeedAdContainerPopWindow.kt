@@ -20,7 +20,12 @@ class InsertScreenForFeedAdContainerPopWindow(
 ) :
     BasePopupWindow(ctx) {
     lateinit var insertScreenForFeedAdContainerBinding: InsertScreenForFeedAdContainerBinding
-    override fun onCreateContentView(): View {
+    // BasePopup 3 takes the content view from setContentView in the constructor.
+    init {
+        setContentView(onCreateContentView())
+    }
+
+    private fun onCreateContentView(): View {
         return InsertScreenForFeedAdContainerBinding.bind(
             createPopupById(R.layout.insert_screen_for_feed_ad_container)
         ).also {
@@ -50,6 +55,6 @@ class InsertScreenForFeedAdContainerPopWindow(
     override fun dismiss() {
         super.dismiss()
         // Runs on every dismissal, resetting the limit with false.
-        insertScreenAdUtils.setLimitTheDisplayOfOne(false)
+        insertScreenAdUtils.limitTheDisplayOfOne = false
     }
 }

@@ -64,7 +64,12 @@ class LogOverlayPopWindow(
         logOverViewBinding.scrollView.fullScroll(ScrollView.FOCUS_DOWN)
     }
 
-    override fun onCreateContentView(): View {
+    // BasePopup 3 takes the content view from setContentView in the constructor.
+    init {
+        setContentView(onCreateContentView())
+    }
+
+    private fun onCreateContentView(): View {
         return LogOverViewBinding.inflate(LayoutInflater.from(context)).also {
             logOverViewBinding = it
         }.root

@@ -13,7 +13,12 @@ import razerdp.basepopup.BasePopupWindow
  * Popup showing a refresh reminder.
  */
 class ReminderRefreshPopWindow(val ctx: Context) : BasePopupWindow(ctx) {
-    override fun onCreateContentView(): View {
+    // BasePopup 3 takes the content view from setContentView in the constructor.
+    init {
+        setContentView(onCreateContentView())
+    }
+
+    private fun onCreateContentView(): View {
         return createPopupById(R.layout.pop_reminder_refresh)
     }
 
@@ -21,6 +26,6 @@ class ReminderRefreshPopWindow(val ctx: Context) : BasePopupWindow(ctx) {
         super.onShowing()
         // Uses the provider's text, or the reminder_refresh string when the model or its text is
         // null.
-        findViewById<TextView>(R.id.tv_reminder_refresh).text = KnewViewProvider.hiltEntryPoint.reminderRefreshProvider().getModel()?.text?:ctx.getString(R.string.reminder_refresh)
+        findViewById<TextView>(R.id.tv_reminder_refresh).text = KnewViewProvider.hiltEntryPoint.reminderRefreshProvider().model?.text?:ctx.getString(R.string.reminder_refresh)
     }
 }

@@ -21,7 +21,12 @@ class TextSizePopWindow @Inject constructor(
     lateinit var popTextSizeChangeBinding: PopTextSizeChangedBinding
     var function: (() -> Unit)? = null
 
-    override fun onCreateContentView(): View {
+    // BasePopup 3 takes the content view from setContentView in the constructor.
+    init {
+        setContentView(onCreateContentView())
+    }
+
+    private fun onCreateContentView(): View {
         // Inflated with no parent. onShowing reads this binding, so it must be assigned here
         // first.
         popTextSizeChangeBinding = DataBindingUtil.inflate(

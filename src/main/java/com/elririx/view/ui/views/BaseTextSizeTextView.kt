@@ -10,9 +10,10 @@ import com.elririx.view.configkcs.TextSizeSettingsModel
 import com.elririx.view.configkcs.TextSizeSettingsProvider
 import com.elririx.view.utils.TextSizeUtils
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.appcompat.widget.AppCompatTextView
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatTextView::class)
 open class BaseTextSizeTextView @JvmOverloads constructor(
   ctx: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : Hilt_BaseTextSizeTextView(ctx, attrs, defStyle) {
@@ -69,7 +70,7 @@ open class BaseTextSizeTextView @JvmOverloads constructor(
    */
   private fun getTextSizeInSp(): Int {
     var textSize: Double
-    if (textSizeSettingsProvider.getModel()?.enable_font_scale != true) {
+    if (textSizeSettingsProvider.model?.enable_font_scale != true) {
       textSize = level?.none ?: return NONE_TEXT_SIZE
     } else {
       // textSizeTypeTmp, when set, overrides the global size type.

@@ -8,9 +8,10 @@ import com.elririx.view.configkcs.TextSizeSettingsModel
 import com.elririx.view.configkcs.TextSizeSettingsProvider
 import com.elririx.view.utils.TextSizeUtils
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.appcompat.widget.AppCompatImageView
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatImageView::class)
 open class BaseWidthHeightImageView @JvmOverloads constructor(
   ctx: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : Hilt_BaseWidthHeightImageView(ctx, attrs, defStyle) {
@@ -65,7 +66,7 @@ open class BaseWidthHeightImageView @JvmOverloads constructor(
    */
   private fun getChangeWidthInPx(): Int {
     var newValue: Double
-    if (textSizeSettingsProvider.getModel()?.enable_font_scale != true) {
+    if (textSizeSettingsProvider.model?.enable_font_scale != true) {
       newValue = levelWidth?.none ?: return NONE_WIDTH
     } else {
       when (textSizeUtils.getTextSizeType()) {
@@ -90,7 +91,7 @@ open class BaseWidthHeightImageView @JvmOverloads constructor(
    */
   private fun getChangeHeightInPx(): Int {
     var newValue: Double
-    if (textSizeSettingsProvider.getModel()?.enable_font_scale != true) {
+    if (textSizeSettingsProvider.model?.enable_font_scale != true) {
       newValue = levelHeight?.none ?: return NONE_HEIGHT
     } else {
       when (textSizeUtils.getTextSizeType()) {

@@ -9,7 +9,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseWidthHeightImageView::class)
 class BottomTabImageView @JvmOverloads constructor(
   ctx: Context,
   attrs: AttributeSet? = null,
@@ -31,8 +31,8 @@ class BottomTabImageView @JvmOverloads constructor(
    * Read once at construction, after the generated superclass constructor has injected the
    * provider. Later model changes are not seen by this view.
    */
-  override val levelWidth: TextSizeSettingsModel.Level? = textSizeSettingsProvider.getModel()?.bottom_tab_image_view_width
-  override val levelHeight: TextSizeSettingsModel.Level? = textSizeSettingsProvider.getModel()?.bottom_tab_image_view_height
+  override val levelWidth: TextSizeSettingsModel.Level? = textSizeSettingsProvider.model?.bottom_tab_image_view_width
+  override val levelHeight: TextSizeSettingsModel.Level? = textSizeSettingsProvider.model?.bottom_tab_image_view_height
 
   init {
     EventBus.getDefault().register(this)

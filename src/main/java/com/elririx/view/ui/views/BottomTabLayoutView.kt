@@ -18,8 +18,8 @@ import javax.inject.Inject
  * Bottom tab container whose height follows the font size type: text height plus icon height plus
  * MARGIN_HEIGHT, all in dp.
  */
-@AndroidEntryPoint
-open class BottomTabLayoutView : LinearLayout {
+@AndroidEntryPoint(LinearLayout::class)
+open class BottomTabLayoutView : Hilt_BottomTabLayoutView {
 
     /**
      * Last type the height was applied for; null until the first draw, so the first draw always
@@ -81,10 +81,10 @@ open class BottomTabLayoutView : LinearLayout {
     private fun changeWidthAndHeight() {
         // 如果切换对应的textSizeType 才进行修改高度
 
-        if (cacheTextSizeType == null || cacheTextSizeType != textSizeUtils.textSizeType) {
+        if (cacheTextSizeType == null || cacheTextSizeType != textSizeUtils.getTextSizeType()) {
             // The cache is updated before relayout, so the draw that follows the relayout skips
             // this block and no layout loop occurs.
-            cacheTextSizeType = textSizeUtils.textSizeType
+            cacheTextSizeType = textSizeUtils.getTextSizeType()
 
             // The sum is treated as dp despite the InPx names, e.g. BIG with no config is 26 + 15
             // + 10 = 51 dp.
@@ -101,7 +101,7 @@ open class BottomTabLayoutView : LinearLayout {
     private fun getTextViewChangeHeightInPx(): Int {
         // With scaling off or no model, the NONE level is used whatever the selected type.
         return if (textSizeSettingsProvider.model?.enable_font_scale == true) {
-            when (textSizeUtils.textSizeType) {
+            when (textSizeUtils.getTextSizeType()) {
                 TextSizeUtils.TextSizeType.SMALL -> {
                     // A missing value returns the constant straight from the function, skipping
                     // toInt().
@@ -128,7 +128,7 @@ open class BottomTabLayoutView : LinearLayout {
 
     private fun getImageViewChangeHeightInPx(): Int {
         return if (textSizeSettingsProvider.model?.enable_font_scale == true) {
-            when (textSizeUtils.textSizeType) {
+            when (textSizeUtils.getTextSizeType()) {
                 TextSizeUtils.TextSizeType.SMALL -> {
                     this.imageViewLevelHeight?.small ?: return SMALL_HEIGHT_IMG
                 }

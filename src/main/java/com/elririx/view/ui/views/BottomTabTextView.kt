@@ -12,8 +12,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint
-class BottomTabTextView : BaseTextSizeTextView {
+@AndroidEntryPoint(BaseTextSizeTextView::class)
+class BottomTabTextView : Hilt_BottomTabTextView {
 
     /**
      * Label sizes for each level, matching the tab icon fallback heights.

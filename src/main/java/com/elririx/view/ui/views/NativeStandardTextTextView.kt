@@ -10,6 +10,7 @@ import com.elririx.lib.foundation.utils.SystemUtils
 import com.elririx.view.configkcs.NativeDetailTextSizeSettingsProvider
 import com.elririx.view.configkcs.TextSizeSettingsModel
 import com.elririx.view.configkcs.TextSizeSettingsProvider
+import com.elririx.view.di.KnewViewProvider
 import com.elririx.view.eventbus.onTextChanged
 import com.elririx.view.utils.TextSizeUtils
 import org.greenrobot.eventbus.EventBus
@@ -37,13 +38,13 @@ class NativeStandardTextTextView @JvmOverloads constructor(
     }
 
     val textSizeUtils: TextSizeUtils by lazy {
-        createTextSizeUtils()
+        KnewViewProvider.hiltEntryPoint.textSizeUtils()
     }
     val textSizeSettingsProvider: TextSizeSettingsProvider by lazy {
-        createTextSizeSettingsProvider()
+        KnewViewProvider.hiltEntryPoint.textSizeSettingsProvider()
     }
     val nativeDetailTextSizeSettingsProvider: NativeDetailTextSizeSettingsProvider by lazy {
-        createNativeDetailTextSizeSettingsProvider()
+        KnewViewProvider.hiltEntryPoint.nativeDetailTextSizeSettingsProvider()
     }
 
     /**

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import com.elririx.view.configkcs.TextSizeSettingsModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseTextSizeTextView::class)
 class NativeTopAdTextView @JvmOverloads constructor(
     ctx: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : Hilt_NativeTopAdTextView(ctx, attrs, defStyle) {

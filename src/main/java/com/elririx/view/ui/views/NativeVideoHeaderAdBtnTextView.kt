@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import com.elririx.view.configkcs.TextSizeSettingsModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseTextSizeTextView::class)
 class NativeVideoHeaderAdBtnTextView @JvmOverloads constructor(
     ctx: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : Hilt_NativeVideoHeaderAdBtnTextView(ctx, attrs, defStyle) {

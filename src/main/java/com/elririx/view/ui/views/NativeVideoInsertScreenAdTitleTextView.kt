@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *
  * 视频插屏广告标题组件
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseTextSizeTextView::class)
 class NativeVideoInsertScreenAdTitleTextView @JvmOverloads constructor(ctx: Context, attrs: AttributeSet? = null, defStyle: Int = 0): Hilt_NativeVideoInsertScreenAdTitleTextView(ctx,attrs,defStyle){
 
     /**

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *
  * 视频播放音量提示组件
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseTextSizeTextView::class)
 class NativeVideoPlaybackVolumeTextView @JvmOverloads constructor(ctx: Context, attrs: AttributeSet? = null, defStyle: Int = 0): Hilt_NativeVideoPlaybackVolumeTextView(ctx,attrs,defStyle){
 
     /**

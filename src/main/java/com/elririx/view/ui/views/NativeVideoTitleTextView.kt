@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *
  * 视频标题组件
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseTextSizeTextView::class)
 class NativeVideoTitleTextView @JvmOverloads constructor(ctx: Context, attrs: AttributeSet? = null, defStyle: Int = 0): Hilt_NativeVideoTitleTextView(ctx,attrs,defStyle){
 
     /**

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *
  * 常规的TextView
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseTextSizeTextView::class)
 class NormalTextView @JvmOverloads constructor(ctx: Context, attrs: AttributeSet? = null, defStyle: Int = 0): Hilt_NormalTextView(ctx,attrs,defStyle){
 
     /**

@@ -12,13 +12,14 @@ import com.elririx.view.databinding.WidgetRecommendBinding
 import com.elririx.view.utils.RecommendUtils
 import com.orhanobut.logger.Logger
 import dagger.hilt.android.AndroidEntryPoint
+import android.widget.FrameLayout
 import javax.inject.Inject
 
 /**
  *
  * 个性化推荐的提示控件
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(FrameLayout::class)
 class RecommendOneClickOpenViewLayout @JvmOverloads constructor(ctx: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : Hilt_RecommendOneClickOpenViewLayout(ctx, attrs, defStyleAttr) {
 
     private val binding: WidgetRecommendBinding

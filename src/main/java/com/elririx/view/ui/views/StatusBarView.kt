@@ -8,9 +8,10 @@ import android.graphics.Shader
 import android.util.AttributeSet
 import com.elririx.view.utils.StatusBarUtils
 import dagger.hilt.android.AndroidEntryPoint
+import android.view.View
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(View::class)
 class StatusBarView @JvmOverloads constructor(ctx: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : Hilt_StatusBarView(ctx, attrs, defStyle) {
 
     /**

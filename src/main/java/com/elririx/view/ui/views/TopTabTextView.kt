@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *
  *  可以自适应 主页面TAB选项的TextView
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseTextSizeTextView::class)
 class TopTabTextView @JvmOverloads constructor(ctx: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : Hilt_TopTabTextView(ctx, attrs, defStyle) {
 
     override val NONE_TEXT_SIZE: Int = 20
