@@ -93,4 +93,7 @@ class RefreshHeaderView @JvmOverloads constructor(context: Context, attr: Attrib
     }
 
     override fun onHorizontalDrag(percentX: Float, offsetX: Int, offsetMax: Int) {}
+
+    // SmartRefreshLayout 2.1's RefreshComponent also asks this; the header opens only by dragging.
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean) = false
 }
