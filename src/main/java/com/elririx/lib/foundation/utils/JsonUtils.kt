@@ -1,6 +1,9 @@
 package com.elririx.lib.foundation.utils
 
+import com.elririx.lib.foundation.models.MetadataModel
+import com.squareup.moshi.FromJson
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.ToJson
 import com.squareup.moshi.Types
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
@@ -8,7 +11,19 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
  * The one Moshi instance (Kotlin classes by reflection) used by every Retrofit service and the remote config.
  */
 object JsonUtils {
-    val moshi: Moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+    val moshi: Moshi = Moshi.Builder().add(MetadataModelAdapter).add(KotlinJsonAdapterFactory()).build()
+
+    /**
+     * MetadataModel is a map, which reflection would read as an object with no fields: it is read
+     * and written as a JSON object.
+     */
+    internal object MetadataModelAdapter {
+        @FromJson
+        fun fromJson(map: Map<String, Any>): MetadataModel = MetadataModel().apply { putAll(map) }
+
+        @ToJson
+        fun toJson(model: MetadataModel): Map<String, Any> = model
+    }
 
     fun <T> parse(json: String, valueType: Class<T>): T? = moshi.adapter(valueType).fromJson(json)
 
