@@ -17,13 +17,13 @@ import com.orhanobut.logger.Logger
 import org.greenrobot.eventbus.EventBus
 
 class PangolinBannerSyncAdvertising(source: BannerSource,
-                                    bannerListener: BannerListener,
+                                    bannerListener: BannerSource.BannerListener,
                                     private val tTNativeExpressAd: TTNativeExpressAd) : BannerSyncAdvertising(source, bannerListener) {
 
     /**
      * Whether the banner persists comes from the source model, not from the ad itself.
      */
-    override fun getNeedPersistence(): Boolean = source.model.bannerAdNeedPersistence
+    override val needPersistence: Boolean get() = source.model.bannerAdNeedPersistence
 
     /**
      * Only logs. This ad type is never reloaded here.
