@@ -4,26 +4,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The answer of the detail page's insert-screen rules: show the insert-screen ad at adPosId, or else
- * ask the splash rules and show a splash ad when they say so.
+ * Shows the detail page's interstitial when the rule allows it; otherwise asks the splash rule,
+ * in the given scope, whether a splash ad should show instead.
  */
-class InsertScreenAdCallback(
-    private val activity: WebDetailActivity,
-    private val scope: CoroutineScope
-) : (Boolean, String) -> Unit {
-    override fun invoke(show: Boolean, adPosId: String) {
-        if (show) {
+class InsertScreenAdCallback(private val activity: WebDetailActivity, private val scope: CoroutineScope) :
+    (Boolean, String) -> Unit {
+    override fun invoke(needShowAd: Boolean, adPosId: String) {
+        if (needShowAd) {
             activity.insertScreenAdUtils.loadInsertScreenAd(activity, "详情页", adPosId)
         } else {
-            scope.launch {
-                activity.splashForDetailRules.needShowAd("") { showSplash, splashAdPosId ->
-                    if (showSplash) activity.splashAdUtils.loadSplash(
-                        activity,
-                        splashAdPosId,
-                        { activity.splashAdUtils.showSplash(activity) }
-                    )
-                }
-            }
+            scope.launch { activity.splashForDetailRules.needShowAd("", SplashAdLoadCallback(activity)) }
         }
     }
 }
