@@ -117,7 +117,7 @@ class BaiduSDKUtils @Inject constructor(
         type: Type,
         realIndex: Int,
         keepInMemory: Boolean
-    ): KnewBaseFragment? {
+    ): KnewBaseFragment<*>? {
         initOuterId()
         initChannel()
         registerActivityLifecycleCallbacks()

@@ -13,10 +13,14 @@ import com.elririx.view.utils.AskDownloadUtils
 import com.elririx.view.utils.TextSizeUtils
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Named
 import javax.inject.Qualifier
 
 @Module
+@InstallIn(FragmentComponent::class)
 class BaiduFragmentModel {
 
     /**
@@ -58,7 +62,7 @@ class BaiduFragmentModel {
      */
     @Provides
     fun provideBaiduNativeHelper(
-        context: Context,
+        @ActivityContext context: Context,
         baiduQuickAdapter: BaiduQuickAdapter,
         textSizeUtils: TextSizeUtils,
         adProvider: AdProvider,

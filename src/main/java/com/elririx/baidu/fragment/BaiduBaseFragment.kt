@@ -5,9 +5,9 @@ import com.elririx.view.R
 import com.elririx.view.databinding.FragmentContainerBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragmentVb::class)
 abstract class BaiduBaseFragment
-	: BaseFragmentVb<FragmentContainerBinding>() {
+	: Hilt_BaiduBaseFragment<FragmentContainerBinding>() {
 	override val layoutId: Int = R.layout.fragment_container
 	override fun addExtraParams(eventBuilder: EventTracking.EventBuilder) {
 		// Uses the runtime class rather than BaiduBaseFragment, e.g. a subclass Foo gives

@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaiduBaseFragment::class)
 open class BaiduCpuAdFragment : Hilt_BaiduCpuAdFragment() {
 
     @Inject
@@ -241,7 +241,7 @@ open class BaiduCpuAdFragment : Hilt_BaiduCpuAdFragment() {
 
         val requestBuilder = CPUWebAdRequestParam.Builder()
             .setLpFontSize(baiduTextSizeUtils.str2CpuLpFontSize(fontSize))
-            .setCustomUserId(baiduSDKUtils.getOuterId())
+            .setCustomUserId(baiduSDKUtils.outerId)
             .setCityIfLocalChannel(location.locationValue.city)
         if (getBaiduCpuChannelId().isNotEmpty()) {
             requestBuilder.setSubChannelId(getBaiduCpuChannelId())
@@ -253,7 +253,7 @@ open class BaiduCpuAdFragment : Hilt_BaiduCpuAdFragment() {
 
             override fun onAdClick() {
                 // Records whether the last click opened an ad (false) or content (true).
-                baiduActivityLifecycle.content = false
+                baiduActivityLifecycle.isContent = false
                 BaiduEventUtils.upEvent(requireContext(), pageName, "onAdClick", getBaiduCpuAppId(), getBaiduCpuChannelId(),
                     mapOf(
 
@@ -270,7 +270,7 @@ open class BaiduCpuAdFragment : Hilt_BaiduCpuAdFragment() {
             }
 
             override fun onContentClick() {
-                baiduActivityLifecycle.content = true
+                baiduActivityLifecycle.isContent = true
                 BaiduEventUtils.upEvent(requireContext(), pageName, "onContentClick", getBaiduCpuAppId(), getBaiduCpuChannelId(),
                     mapOf(
 

@@ -24,8 +24,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint
-class BaiduNativeCpuAdFragment : BaseFragment<FragmentDopamListBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+open class BaiduNativeCpuAdFragment : Hilt_BaiduNativeCpuAdFragment<FragmentDopamListBinding>() {
 
     companion object {
         /**
@@ -50,12 +50,11 @@ class BaiduNativeCpuAdFragment : BaseFragment<FragmentDopamListBinding>() {
     @Inject
     lateinit var mainDataModel: MainDataModel
 
-    private val layoutId = R.layout.fragment_dopam_list
+    override val layoutId = R.layout.fragment_dopam_list
 
     private val viewModel: BaiduFragmentViewModel by viewModels()
 
     private var fontSize = ""
-    override fun getLayoutId(): Int = layoutId
 
     // The channel's own app id takes precedence over the global config
     private fun getBaiduCpuAppId(): String {
@@ -69,7 +68,7 @@ class BaiduNativeCpuAdFragment : BaseFragment<FragmentDopamListBinding>() {
         return mainDataModel.configs.baiduCpuChannelId.takeIf { !it.isNullOrEmpty() }?: ""
     }
 
-    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = super.initView(inflater, container, savedInstanceState)
 
         val recyclerView = dataBinding.recyclerView
@@ -83,7 +82,7 @@ class BaiduNativeCpuAdFragment : BaseFragment<FragmentDopamListBinding>() {
             reFlush()
         }
 
-        viewModel.isShowFloatingBtn().observe(this) {
+        viewModel.isShowFloatingBtn.observe(this) {
             dataBinding.floatingBtn.visibility = if (it) View.VISIBLE else View.GONE
         }
 
@@ -107,35 +106,35 @@ class BaiduNativeCpuAdFragment : BaseFragment<FragmentDopamListBinding>() {
 
     private fun initBaiduRecycleViewLayout() {
 
-        baiduNativeHelper.setOnItemClick {
+        baiduNativeHelper.onItemClick = {
             onItemClick(it)
         }
-        baiduNativeHelper.setOnLoadMoreFinished {
+        baiduNativeHelper.onLoadMoreFinished = {
             onLoadMoreFinished()
         }
-        baiduNativeHelper.setOnReceivedError {
+        baiduNativeHelper.onReceivedError = {
             onReceivedError()
         }
 
-        baiduNativeHelper.setFragmentTitle(pageName)
-        baiduNativeHelper.adapter.setFragmentTitle(pageName)
-        baiduNativeHelper.setCategoryTitle(viewModel.newsCategoryModel.title)
-        baiduNativeHelper.setAcceptNameChange(viewModel.newsCategoryModel.acceptNameChange)
+        baiduNativeHelper.fragmentTitle = pageName
+        baiduNativeHelper.adapter.fragmentTitle = pageName
+        baiduNativeHelper.categoryTitle = viewModel.newsCategoryModel.title
+        baiduNativeHelper.acceptNameChange = viewModel.newsCategoryModel.acceptNameChange
         baiduNativeHelper.addListener()
-        baiduNativeHelper.setKeyword(viewModel.keyword)
-        baiduNativeHelper.setAdPosition(viewModel.newsChannelModel.adPosition)
-        baiduNativeHelper.setMinAdInterval(viewModel.minAdInterval)
-        baiduNativeHelper.setAvgAdInterval(viewModel.avgAdInterval)
-        baiduNativeHelper.setPreventAdIfFetchTimesLessThen(viewModel.preventAdIfFetchTimesLessThen)
-        baiduNativeHelper.setAdPositionConfigs(viewModel.adPositionConfigs)
+        baiduNativeHelper.keyword = viewModel.keyword
+        baiduNativeHelper.adPosition = viewModel.newsChannelModel.adPosition
+        baiduNativeHelper.minAdInterval = viewModel.getMinAdInterval()
+        baiduNativeHelper.avgAdInterval = viewModel.getAvgAdInterval()
+        baiduNativeHelper.preventAdIfFetchTimesLessThen = viewModel.getPreventAdIfFetchTimesLessThen()
+        baiduNativeHelper.adPositionConfigs = viewModel.getAdPositionConfigs()
         // The helper and the adapter each keep their own copy of these ids, so both must be set.
-        baiduNativeHelper.setCpuAppId(getBaiduCpuAppId())
-        baiduNativeHelper.setCpuChannelId(getBaiduCpuChannelId())
-        baiduNativeHelper.adapter.setBaiduCpuAppId(getBaiduCpuAppId())
-        baiduNativeHelper.adapter.setBaiduCpuChannelId(getBaiduCpuChannelId())
-        baiduNativeHelper.adapter.setJumpToOurWebPage(viewModel.newsChannelModel.baiduSdkNativeJumpToOurWebPage)
+        baiduNativeHelper.cpuAppId = getBaiduCpuAppId()
+        baiduNativeHelper.cpuChannelId = getBaiduCpuChannelId()
+        baiduNativeHelper.adapter.baiduCpuAppId = getBaiduCpuAppId()
+        baiduNativeHelper.adapter.baiduCpuChannelId = getBaiduCpuChannelId()
+        baiduNativeHelper.adapter.jumpToOurWebPage = viewModel.newsChannelModel.baiduSdkNativeJumpToOurWebPage
 
-        baiduNativeHelper.setBaiduSdkNativeFilterAd(viewModel.newsChannelModel.baiduSdkNativeFilterAd)
+        baiduNativeHelper.baiduSdkNativeFilterAd = viewModel.newsChannelModel.baiduSdkNativeFilterAd
 
         // Stored so that onStart and onTextChanged can tell whether the size has since changed. It
         // must be set before initBaidu, which receives it.
@@ -179,22 +178,22 @@ class BaiduNativeCpuAdFragment : BaseFragment<FragmentDopamListBinding>() {
                 // list uses.
                 routeUtils.forwardToDetail(
                         activity = activity,
-                        link = "$clickUrl&prefersfontsize=$fontSize",
-                        isShowProgress = viewModel.newsChannelModel.isShowWebProgress,
-                        base = pageName,
-                        trackingParam = null,
+                        url = "$clickUrl&prefersfontsize=$fontSize",
+                        isShowWebProgress = viewModel.newsChannelModel.isShowWebProgress,
+                        comeFromFragmentName = pageName,
+                        textZoomSize = null,
                         realIndex = viewModel.realIndex,
                         webDetailStyle = viewModel.newsChannelModel.webDetailStyle,
-                        baiduCpuData = itemData
+                        dopamItemModel = itemData
                 )
 
                 BaiduEventUtils.upEvent(
                         context = requireContext(),
                         pageName = pageName,
-                        eventName = "onNotifyPerformance",
-                        sourceId = getBaiduCpuAppId(),
+                        action = "onNotifyPerformance",
+                        appId = getBaiduCpuAppId(),
                         channelId = getBaiduCpuChannelId(),
-                        baiduCpuData = mapOf(
+                        strMap = mapOf(
                                 "msg" to "CLICK",
                                 "type" to baiduData.type,
                                 "content_click_url" to clickUrl
@@ -231,13 +230,13 @@ class BaiduNativeCpuAdFragment : BaseFragment<FragmentDopamListBinding>() {
      */
     private fun checkNeedChangeTextSize(): String {
         return baiduNativeHelper.baiduTextSizeUtils.getFontSize(
-                model = baiduNativeHelper.textSizeSettingsProvider.model?.baidu_cpu_sdk,
-                targetTitle = baseFragmentViewModel.newsChannelModel.title,
-                xsForBag = "lrg",
-                sForBag = "reg",
-                mForBag = "lrg",
-                lForBag = "xlg",
-                xlForBag = "xxl"
+                webWhiteList = baiduNativeHelper.textSizeSettingsProvider.model?.baidu_cpu_sdk,
+                title = baseFragmentViewModel.newsChannelModel.title,
+                none = "lrg",
+                small = "reg",
+                middle = "lrg",
+                big = "xlg",
+                huge = "xxl"
         )
     }
 

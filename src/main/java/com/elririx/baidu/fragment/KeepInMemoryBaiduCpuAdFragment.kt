@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaiduCpuAdFragment::class)
 class KeepInMemoryBaiduCpuAdFragment : Hilt_KeepInMemoryBaiduCpuAdFragment() {
 
     /**

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaiduNativeCpuAdFragment::class)
 class KeepInMemoryBaiduNativeCpuAdFragment : Hilt_KeepInMemoryBaiduNativeCpuAdFragment() {
     /**
      * Cached so later initView calls return the same view instead of inflating again.

@@ -7,8 +7,11 @@ import com.elririx.lib.news.models.AdPositionConfigs
 import com.elririx.view.main.MainDataModel
 import com.elririx.view.ui.fragment.model.BaseFragmentViewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
+@HiltViewModel
 class BaiduFragmentViewModel
 @Inject
 constructor(
@@ -16,21 +19,21 @@ constructor(
     state: SavedStateHandle
     ): BaseFragmentViewModel(mainDataModel, state) {
     // A missing keyword becomes an empty string.
-    val keyword = getNewsChannelModel().keyword ?: ""
-    val isShowFloatingBtn = MutableLiveData(getNewsChannelModel().isShowFloatingBtn)
+    val keyword = newsChannelModel.keyword ?: ""
+    val isShowFloatingBtn = MutableLiveData(newsChannelModel.isShowFloatingBtn)
     // Config values arrive as text, and a missing or non-numeric value uses the default. For
     // example, "5" gives 5, while "" or "x" gives 3.
     fun getMinAdInterval(): Int {
-        return getNewsChannelModel().minAdInterval?.toIntOrNull() ?: 3
+        return newsChannelModel.minAdInterval?.toIntOrNull() ?: 3
     }
 
     fun getAvgAdInterval(): Int {
-        return getNewsChannelModel().avgAdInterval?.toIntOrNull() ?: 3
+        return newsChannelModel.avgAdInterval?.toIntOrNull() ?: 3
     }
 
     fun getPreventAdIfFetchTimesLessThen(): Int {
-        return getNewsChannelModel().preventAdIfFetchTimesLessThen?.toIntOrNull() ?: 2
+        return newsChannelModel.preventAdIfFetchTimesLessThen?.toIntOrNull() ?: 2
     }
 
-    fun getAdPositionConfigs(): List<AdPositionConfigs> = getNewsChannelModel().ad_position_configs
+    fun getAdPositionConfigs(): List<AdPositionConfigs> = newsChannelModel.ad_position_configs
 }

@@ -134,13 +134,13 @@ class BaiduCpuAggregationPopUtils @Inject constructor(
 
     private fun initCPUAggregationManager() {
         val fontSize = baiduTextSizeUtils.getFontSize(
-            baiduSDKSettings = textSizeSettingsProvider.model?.baidu_cpu_sdk,
-            textSizeTitle = textSizeTitle,
-            xls = "lrg",
-            sm = "reg",
-            md = "lrg",
-            lg = "xlg",
-            xxl = "xxl",
+            webWhiteList = textSizeSettingsProvider.model?.baidu_cpu_sdk,
+            title = textSizeTitle,
+            none = "lrg",
+            small = "reg",
+            middle = "lrg",
+            big = "xlg",
+            huge = "xxl",
         )
 
         // The manager is rebuilt only when the computed font size differs from the last one, so
@@ -152,7 +152,7 @@ class BaiduCpuAggregationPopUtils @Inject constructor(
             val size = baiduTextSizeUtils.str2CpuLpFontSize(fontSize)
             val builder = CPUAggregationRequest.Builder()
             builder.setLpFontSize(size)
-            builder.setCustomUserId(baiduSDKUtils.getOuterId())
+            builder.setCustomUserId(baiduSDKUtils.outerId)
             if (baiduCpuChannelId.isNotEmpty()) {
                 builder.setSubChannelId(baiduCpuChannelId)
             }
@@ -196,12 +196,12 @@ class BaiduCpuAggregationPopUtils @Inject constructor(
         Logger.t("lib_baidu_sdk").d("出错 ${code}:$p0")
         KnewView.softReferenceActivity?.get()?.let {
             BaiduEventUtils.upEvent(
-                activity = it,
-                className = "BaiduCpuAggregationPopUtils",
-                event = "error",
-                baiduCpuAppId = baiduCpuAppId,
-                baiduCpuChannelId = baiduCpuChannelId,
-                map = mapOf(
+                context = it,
+                pageName = "BaiduCpuAggregationPopUtils",
+                action = "error",
+                appId = baiduCpuAppId,
+                channelId = baiduCpuChannelId,
+                strMap = mapOf(
                     "error" to p0,
                     "code" to code.toString(),
                 ),
@@ -228,8 +228,8 @@ class BaiduCpuAggregationPopUtils @Inject constructor(
             val bean = cacheList.removeAt(0)
             baiduDataStore.addAggregationId(bean.contentId.orEmpty())
             baiduCpuAggregationPop = BaiduCpuAggregationPop(
-                activity = activity,
-                bean = bean,
+                ctx = activity,
+                iBasicCPUAggregation = bean,
                 baiduCpuAppId = baiduCpuAppId,
                 baiduCpuChannelId = baiduCpuChannelId,
             ).apply {
@@ -264,12 +264,12 @@ class BaiduCpuAggregationPopUtils @Inject constructor(
     override fun onExitLp() {
         KnewView.softReferenceActivity?.get()?.let {
             BaiduEventUtils.upEvent(
-                activity = it,
-                className = "BaiduCpuAggregationPopUtils",
-                event = "onExitLp",
-                baiduCpuAppId = baiduCpuAppId,
-                baiduCpuChannelId = baiduCpuChannelId,
-                map = mapOf(),
+                context = it,
+                pageName = "BaiduCpuAggregationPopUtils",
+                action = "onExitLp",
+                appId = baiduCpuAppId,
+                channelId = baiduCpuChannelId,
+                strMap = mapOf(),
             )
         }
     }

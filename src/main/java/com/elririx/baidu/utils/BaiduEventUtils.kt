@@ -15,7 +15,7 @@ object BaiduEventUtils {
         action: String,
         appId:String?,
         channelId:String?,
-        strMap: Map<String, String>,
+        strMap: Map<String, String?>,
     ) {
         BaiduProvider.hiltEntryPoint.baiduCpuAggregationProvider().model?.apply {
             if (this.event_white_list_new?.contains(action) == true) {

@@ -440,7 +440,7 @@ class BaiduNativeHelper(
     }
 
     override fun onAdLoaded(cpuData: MutableList<IBasicCPUData>) {
-        val baiduCpuModel=baiduCpuAggregationProvider.getModel()
+        val baiduCpuModel=baiduCpuAggregationProvider.model
         // Filtering runs on the SDK list before conversion, so removed items never count toward
         // the ad quota.
         if (baiduCpuModel?.baidu_feed_ad_block_download_ad == true) {
@@ -550,19 +550,18 @@ class BaiduNativeHelper(
                 amount = it.playCounts
             }
             val item = DopamItemModel(
-                modifyDate = "",
+                newsId = "",
                 title = it.title,
-                imgUrl = it.thumbUrl,
-                author = author,
-                amount = amount,
-                resource = "",
-                date = getUpdateTimeToLong(it.updateTime),
+                thumbnailUrlString = it.thumbUrl,
+                source = author,
+                read_count = amount,
+                detailUrl = "",
+                time = getUpdateTimeToLong(it.updateTime),
                 tags = listOf(),
                 type = type,
-                images = getImages(it, type),
-                url = "",
-                video = null,
-                baiduNativeData = it,
+                imageUrls = getImages(it, type),
+                statement = "",
+                baiduCpuData = it,
             )
             // When the flag is set, items of the three native ad types are dropped.
             if (baiduSdkNativeFilterAd) {

@@ -166,7 +166,7 @@ class BaiduQuickAdapter(
                     // Only a "CLICK" message marks the item clicked. Every message is still
                     // reported.
                     if (msg == "CLICK") {
-                        item.isClicked().set(true)
+                        item.isClicked.set(true)
                     }
                     // A null msg is sent as the text "null".
                     BaiduEventUtils.upEvent(
