@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 
 import com.elririx.view.R
 import com.elririx.view.databinding.ActivityTextSizeChangedBinding
+import com.elririx.view.ui.activity.base.BaseToolbarActivity
 import com.elririx.view.ui.activity.model.ChangeTextSizeModel
 import com.elririx.view.ui.views.BaseTextSizeTextView
 
@@ -17,9 +18,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import javax.inject.Named
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseToolbarActivity::class)
 class ChangeTextSizeActivity :
-    BaseActivity<ActivityTextSizeChangedBinding>() {
+    Hilt_ChangeTextSizeActivity<ActivityTextSizeChangedBinding>() {
 
     @Inject
     @Named("app_name")
@@ -33,7 +34,7 @@ class ChangeTextSizeActivity :
         dataBinding.textSizeChangeModel = viewModel
         // Each size change walks the whole layout again, so every preview text picks up the new
         // size.
-        viewModel.getTextSizeChanged()
+        viewModel.textSizeChanged
             .observe(this) {
                 traverseViewGroup(dataBinding.root)
             }
@@ -64,7 +65,7 @@ class ChangeTextSizeActivity :
                 if (childAt is BaseTextSizeTextView){
                     // Observers fire only after a value is set. A null value would still throw
                     // here.
-                    childAt.setTextSizeTypeTmp(viewModel.getTextSizeChanged().value!!)
+                    childAt.setTextSizeTypeTmp(viewModel.textSizeChanged.value!!)
                     childAt.invalidate()
                 }
                 if (childAt is ViewGroup){

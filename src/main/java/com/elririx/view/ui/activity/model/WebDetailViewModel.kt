@@ -23,8 +23,10 @@ import com.elririx.view.utils.TextSizeUtils
 import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class WebDetailViewModel @Inject constructor(val textSizeUtils: TextSizeUtils,
                                              val mainDataModel: MainDataModel,
                                              val rabbitFeedBackUtil: RabbitFeedBackUtil,
@@ -118,7 +120,7 @@ class WebDetailViewModel @Inject constructor(val textSizeUtils: TextSizeUtils,
             scrollTimeMillisStart = System.currentTimeMillis()
         }
         //在每次onScrollPercentChange 都计时500毫秒,500毫秒后如果百分值没有更新，则表示本次滚动完成
-        Observable.just(scrollPercent).delay(minScrollInterval, TimeUnit.MILLISECONDS)
+        Observable.just(scrollPercent ?: return).delay(minScrollInterval, TimeUnit.MILLISECONDS)
             .subscribe {
                 // Zeroing the start time lets the next update begin a new scroll and record a
                 // fresh start percent.
