@@ -65,7 +65,7 @@ class ChangeTextSizeActivity :
                 if (childAt is BaseTextSizeTextView){
                     // Observers fire only after a value is set. A null value would still throw
                     // here.
-                    childAt.setTextSizeTypeTmp(viewModel.textSizeChanged.value!!)
+                    childAt.textSizeTypeTmp = viewModel.textSizeChanged.value!!
                     childAt.invalidate()
                 }
                 if (childAt is ViewGroup){

@@ -33,7 +33,7 @@ open class SplashAdActivity : Hilt_SplashAdActivity<ActivitySplashAdBinding>() {
      */
     override fun initViewModel() {
         hideInsets()
-        splashAdUtils.setSplashListenerInSplashAdUtils(object :
+        splashAdUtils.splashListenerInSplashAdUtils = object :
             SplashAdUtils.SplashListenerInSplashAdUtils {
             override fun onLpClosed(source: Source) {
                 Logger.d("${activityName()}--onLpClosed")
@@ -60,7 +60,7 @@ open class SplashAdActivity : Hilt_SplashAdActivity<ActivitySplashAdBinding>() {
                 Logger.d("${activityName()}--onError--$errorMsg")
                 jump()
             }
-        })
+        }
         /**
          * 同步加载一个广告示例
          */

@@ -190,7 +190,7 @@ open class WebDetailActivity :
         // The flag is false when settings or metadata are absent, so the default passes false.
         var mNewUrl = baiduCpuUtils.checkNeedAddParams(
             viewModel.webDetailDataModel.url,
-            appSettingsProvider.getModel()?.metadata?.isTrue("baidu_cpu_url_not_add_params") == true
+            appSettingsProvider.model?.metadata?.isTrue("baidu_cpu_url_not_add_params") == true
         )
         Logger.v("加载url--${activityName()}---${mNewUrl}")
         normalWebViewUtil.loadUrl(mNewUrl)

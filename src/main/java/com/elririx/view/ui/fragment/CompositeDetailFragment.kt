@@ -543,7 +543,7 @@ class CompositeDetailFragment : Hilt_CompositeDetailFragment<FragmentNativeDetai
             }
         })
         dopamHelper.init(dataBinding.recyclerView, dataBinding.refreshLayout)
-        dopamHelper.refreshHeaderView = null
+        dopamHelper.setRefreshHeaderView(null)
         dopamHelper.lifecycleCoroutineScope = lifecycleScope
         dopamHelper.onItemClick = { dopamItemModel: DopamItemModel ->
             onItemClick(nativeDetailMainViewModel, nativeDetailStatisticsViewModel, dopamItemModel)
@@ -789,7 +789,8 @@ class CompositeDetailFragment : Hilt_CompositeDetailFragment<FragmentNativeDetai
             KnewViewProvider.hiltEntryPoint.routeUtils().forwardToDetail(
                 it,
                 dopamItemModel.detailUrl ?: "",
-                pageName = pageName,
+                comeFromFragmentName = pageName,
+                textZoomSize = null,
                 realIndex = nativeDetailMainViewModel.realIndex,
                 webDetailStyle = nativeDetailMainViewModel.webDetailStyle,
                 dopamItemModel = dopamItemModel

@@ -112,12 +112,12 @@ open class DopamVideoFragment : Hilt_DopamVideoFragment<FragmentDopamListBinding
     override fun onResume() {
         super.onResume()
         // Exposure tracking is allowed only between onResume and onPause.
-        dopamHelper.setAllowUploadExposure(true)
+        dopamHelper.allowUploadExposure = true
     }
 
     override fun onPause() {
         super.onPause()
-        dopamHelper.setAllowUploadExposure(false)
+        dopamHelper.allowUploadExposure = false
     }
 
     /**
@@ -125,41 +125,35 @@ open class DopamVideoFragment : Hilt_DopamVideoFragment<FragmentDopamListBinding
      */
     private fun initDopamRecycleViewLayout() {
         dopamHelper.apply {
-            setLifecycleCoroutineScope(lifecycleScope)
-            setOnItemClick {
-                onItemClick(it)
+            lifecycleCoroutineScope = lifecycleScope
+            onItemClick = {
+                this@DopamVideoFragment.onItemClick(it)
             }
-            setOnLoadMoreFinished {
-                onLoadMoreFinished()
+            onLoadMoreFinished = {
+                this@DopamVideoFragment.onLoadMoreFinished()
             }
-            setOnReceivedError {
-                onReceivedError()
+            onReceivedError = {
+                this@DopamVideoFragment.onReceivedError()
             }
-            setFragmentTitle(pageName)
+            fragmentTitle = pageName
             // 设置 dopam 分类标题
-            setDopamCategoryTitle(viewModel.newsCategoryModel.title)
+            dopamCategoryTitle = viewModel.newsCategoryModel.title
             // dopam 关键词
-            setDopamKeyword(viewModel.dopamKeyword)
+            dopamKeyword = viewModel.dopamKeyword
             // Dopam 第三方内容频道
-            setDopamThirdContentChannel(
-                viewModel.dopamThirdContentChannel,
-            )
+            dopamThirdContentChannel = viewModel.dopamThirdContentChannel
             // 广告插入位置
-            setAdPosition(viewModel.newsChannelModel.adPosition)
+            adPosition = viewModel.newsChannelModel.adPosition
             // 最小广告间隔
-            setMinAdInterval(viewModel.minAdInterval)
+            minAdInterval = viewModel.minAdInterval
             // 平均广告间隔
-            setAvgAdInterval(viewModel.avgAdInterval)
+            avgAdInterval = viewModel.avgAdInterval
             // newYnet
-            setStreamMode(
-                if (viewModel.isNewYnet) DopamNewsStream.StreamMode.NEWYNET else DopamNewsStream.StreamMode.NORMAL,
-            )
+            streamMode = if (viewModel.isNewYnet) DopamNewsStream.StreamMode.NEWYNET else DopamNewsStream.StreamMode.NORMAL
             // 拉取次数少于该值时不显示广告
-            setPreventAdIfFetchTimesLessThen(
-                viewModel.preventAdIfFetchTimesLessThen,
-            )
+            preventAdIfFetchTimesLessThen = viewModel.preventAdIfFetchTimesLessThen
             // 广告位配置
-            setAdPositionConfigs(viewModel.adPositionConfigs)
+            adPositionConfigs = viewModel.adPositionConfigs
         }
         // The first load waits until the fragment is resumed, so exposure uploads are already
         // allowed when items appear.
@@ -207,10 +201,11 @@ open class DopamVideoFragment : Hilt_DopamVideoFragment<FragmentDopamListBinding
                 activity,
                 detailUrl,
                 isShowWebProgress = viewModel.newsChannelModel.isShowWebProgress,
-                channelName = pageName,
+                comeFromFragmentName = pageName,
+                textZoomSize = null,
                 realIndex = viewModel.realIndex,
                 webDetailStyle = viewModel.newsChannelModel.webDetailStyle,
-                data = itemData,
+                dopamItemModel = itemData,
             )
         }
     }
@@ -249,7 +244,7 @@ open class DopamVideoFragment : Hilt_DopamVideoFragment<FragmentDopamListBinding
         } else {
             // If the web fallback is disabled or the model is null, an empty list shows no error
             // view here.
-            if (channelErrorProvider.getModel()?.web_channel_enable == true) {
+            if (channelErrorProvider.model?.web_channel_enable == true) {
                 // web 兜底
                 lifecycleScope.launch {
                     WidgetReceivedErrorBinding.inflate(layoutInflater).apply {

@@ -211,7 +211,7 @@ open class WebViewFragment : Hilt_WebViewFragment<FragmentContainerBinding>(),
 
     override fun onReceivedError(code: Int?, description: String?) {
         Logger.v("onReceivedError----$code--$description")
-        val model = channelErrorProvider.getModel()
+        val model = channelErrorProvider.model
         // The error view is shown only when a model exists and web_channel_enable is true.
         // Otherwise the failure is only logged.
         if (model != null && model.web_channel_enable == true) {
@@ -289,9 +289,9 @@ open class WebViewFragment : Hilt_WebViewFragment<FragmentContainerBinding>(),
             activity = activity,
             url = url,
             isShowWebProgress = viewModel.newsChannelModel.isShowWebProgress,
-            tabName = pageName,
-            isLink = null,
-            index = viewModel.realIndex,
+            comeFromFragmentName = pageName,
+            textZoomSize = null,
+            realIndex = viewModel.realIndex,
             webDetailStyle = viewModel.newsChannelModel.webDetailStyle,
         )
     }

@@ -144,7 +144,7 @@ class DebugViewModel @Inject constructor(
 
     private val umengTestDeviceInfo: String
         get() {
-            val pair = umengInitStartUp.testDeviceInfo
+            val pair = umengInitStartUp.getTestDeviceInfo()
 
             // The property names device_id and mac become the JSON keys, so renaming them changes
             // the shown text.
@@ -206,7 +206,7 @@ class DebugViewModel @Inject constructor(
             )
         dataList["dopam环境"] = dopamIsDebug
         dataList["dopam的AppId"] = appId
-        dataList["get_dns使用的url"] = DopamService.getDopamUseUrl()
+        dataList["get_dns使用的url"] = DopamService.dopamUseUrl
         dataList["友盟appKey"] = umengAppKey ?: "无"
         dataList["友盟集成测试deviceId"] =
             umengTestDeviceInfo
@@ -231,7 +231,7 @@ class DebugViewModel @Inject constructor(
             newsCategoryDescription
         dataList["广告信息"] =
             adHubDescription
-        dataList["KCS单文件版本信息"] = kcsVersionUtils.kcsVersionDescription
+        dataList["KCS单文件版本信息"] = kcsVersionUtils.getKcsVersionDescription()
         dataList["推送SDK的deviceTokens"] = pushDeviceTokens
     }
 

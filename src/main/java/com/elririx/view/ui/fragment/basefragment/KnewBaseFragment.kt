@@ -12,16 +12,15 @@ import com.elririx.lib.foundation.event_tracking.EventTracking
 import com.elririx.view.ui.fragment.model.BaseFragmentViewModel
 import com.elririx.view.utils.DateUtils
 import com.umeng.analytics.MobclickAgent
-import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Base of the pages shown in the home tabs (a category container or one channel). It inflates the
  * data-binding layout, runs the init hooks and reports how long the page stayed in front: a
  * "leave_list_page" event on every pause (subclasses add their own parameters) and, unless turned
- * off, Umeng page start/end.
+ * off, Umeng page start/end. Not an entry point itself (Hilt takes no type parameters there): its
+ * subclasses are, and they give baseFragmentViewModel its Hilt factory.
  */
-@AndroidEntryPoint(Fragment::class)
-abstract class KnewBaseFragment<DB : ViewDataBinding> : Hilt_KnewBaseFragment() {
+abstract class KnewBaseFragment<DB : ViewDataBinding> : Fragment() {
     lateinit var dataBinding: DB
 
     abstract val layoutId: Int
