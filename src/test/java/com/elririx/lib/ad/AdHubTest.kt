@@ -36,13 +36,18 @@ import org.robolectric.shadows.ShadowBuild
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AdHubTest {
-    /** The app's Hilt graph does not compile yet: EventTracking reads the app name and its config through this. */
+    /** Serves the foundation's entry point without the app graph: recommendation on, events per config. */
     private object HiltApp : Application(), GeneratedComponentManager<Any> {
         override fun getApplicationContext(): Context = this
-        private val configs = ConfigsProvider()
         override fun generatedComponent(): Any = Proxy.newProxyInstance(
             javaClass.classLoader, arrayOf(ContentProviderEntryPoint::class.java, GeneratedComponent::class.java)
-        ) { _, method, _ -> if (method.name == "appName") "browser" else configs }
+        ) { _, method, _ ->
+            when (method.name) {
+                "isRecommend" -> true
+                "configsProvider" -> ConfigsProvider()
+                else -> throw UnsupportedOperationException(method.name)
+            }
+        }
     }
 
     private val context: Application = RuntimeEnvironment.getApplication()
@@ -62,8 +67,8 @@ class AdHubTest {
         Foundation.application = HiltApp
         KnewRemoteConfig.configData = mapOf(
             "event_tracking_configs" to """{"disabled_events":["ad"]}""",
-            "ad_configs" to """{"providers":[{"name":"pangolin","metadata":{"app_id":"1"}},
-                {"name":"huawei_ad","metadata":{"app_id":"2"}}],"sources":[${sources.joinToString(",")}]}"""
+            "ad_configs" to """{"providers":[{"name":"pangolin","metadata":{}},{"name":"huawei_ad","metadata":{}}],
+                "sources":[${sources.joinToString(",")}]}"""
         )
         val kcs = AdKcsProvider()
         val factories = setOf(PangolinProviderFactory(context, kcs), HuaWeiProviderFactory(context, kcs), EmptyProviderFactory(context))
@@ -78,6 +83,7 @@ class AdHubTest {
         EventBus.getDefault().unregister(this)
         hub?.let { EventBus.getDefault().unregister(it) }
         TTAdSdk.EMPTY_POSITIONS.clear()
+        KnewRemoteConfig.configData = null
     }
 
     @Test
