@@ -19,21 +19,10 @@ object EventTracking {
         private val params = linkedMapOf<String, Any>()
 
         /**
-         * A null value leaves the parameter out.
+         * A null value leaves the parameter out; with leaveOutEmpty, an empty text too.
          */
-        fun addParam(key: String, value: String?): EventBuilder {
-            if (value != null) params[key] = value
-            return this
-        }
-
-        /**
-         * With leaveOutEmpty, an empty value is left out too.
-         */
-        fun addParam(key: String, value: String?, leaveOutEmpty: Boolean): EventBuilder =
-            addParam(key, if (leaveOutEmpty && value.isNullOrEmpty()) null else value)
-
-        fun addParam(key: String, value: Number?): EventBuilder {
-            if (value != null) params[key] = value
+        fun addParam(key: String, value: Any?, leaveOutEmpty: Boolean = false): EventBuilder {
+            if (value != null && !(leaveOutEmpty && value == "")) params[key] = value
             return this
         }
 
