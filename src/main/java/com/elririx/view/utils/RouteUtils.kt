@@ -71,22 +71,22 @@ class RouteUtils @Inject constructor(
         val nativeDetailDataModel = NativeDetailDataModel(
             comeFromFragmentName = comeFromFragmentName,
             clickTimeMillis = clickTimeMillis,
-            realPosition = realIndex,
+            realIndex = realIndex,
             newsId = dopamItemModel.newsId,
-            newsTitle = dopamItemModel.title,
-            newsPageViews = dopamItemModel.read_count,
-            newsPublisher = dopamItemModel.source,
-            newsCreatTimeMillis = dopamItemModel.time,
-            newsNativeContent = newsContent,
-            newsImageUrls = dopamItemModel.thumbnailUrlString,
+            newsPageTitle = dopamItemModel.title,
+            newsReadCount = dopamItemModel.read_count,
+            newsSource = dopamItemModel.source,
+            newsPublicTime = dopamItemModel.time,
+            newsContent = newsContent,
+            newsThumbnailUrlString = dopamItemModel.thumbnailUrlString,
             newsVideoUrl = newsVideoUrl,
-            newsContentMetadata = NativeDetailDataModel.dopamMetaData2HashMap(dopamItemModel.newsContentModel?.metadata),
+            metadata = NativeDetailDataModel.dopamMetaData2HashMap(dopamItemModel.newsContentModel?.metadata),
             oldNewsId = oldNewsId,
             fromPage = fromPage,
-            newsType = dopamItemModel.type,
-            shareUrl = dopamItemModel.detailUrl,
-            adNewsTag = statement,
-            sourceAppStore = dopamItemModel.detailModelKey
+            dopamItemType = dopamItemModel.type,
+            detailUrl = dopamItemModel.detailUrl,
+            statement = statement,
+            detailModelKey = dopamItemModel.detailModelKey
         )
 
         val intent: Intent = Intent()
@@ -116,15 +116,15 @@ class RouteUtils @Inject constructor(
         // and text zoom is fixed at 100.
         val webDetailDataModel = WebDetailDataModel(
             comeFromFragmentName = comeFromFragmentName,
-            realPosition = -1,
+            realIndex = -1,
             url = url,
             pageTitle = pageTitle,
             isShowWebProgress = isShowWebProgress,
-            textZoomSize = 100,
+            webTextZoomSize = 100,
             newsId = null,
-            newsCreatTimeMillis = null,
-            newsPageViews = null,
-            newsContentMetadata = null
+            time = null,
+            read_count = null,
+            metadata = null
         )
 
         val intent: Intent = Intent()
@@ -161,15 +161,15 @@ class RouteUtils @Inject constructor(
 
         val webDetailDataModel = WebDetailDataModel(
             comeFromFragmentName = comeFromFragmentName,
-            realPosition = realIndex,
+            realIndex = realIndex,
             url = url,
             pageTitle = pageTitle,
             isShowWebProgress = isShowWebProgress,
-            textZoomSize = textZoomSize,
+            webTextZoomSize = textZoomSize,
             newsId = dopamItemModel?.newsId,
-            newsCreatTimeMillis = dopamItemModel?.time,
-            newsPageViews = dopamItemModel?.read_count,
-            newsContentMetadata = WebDetailDataModel.dopamMetaData2HashMap(dopamItemModel?.newsContentModel?.metadata)
+            time = dopamItemModel?.time,
+            read_count = dopamItemModel?.read_count,
+            metadata = WebDetailDataModel.dopamMetaData2HashMap(dopamItemModel?.newsContentModel?.metadata)
         )
 
         val intent: Intent = Intent().putExtra(BUNDLE_WEB_DETAIL_DATA_MODEL, webDetailDataModel)

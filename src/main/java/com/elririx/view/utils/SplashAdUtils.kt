@@ -54,8 +54,8 @@ class SplashAdUtils @Inject constructor(
         if (adHub.attachSplashView(
                 activity,
                 adPosId,
-                invokedFrom = 0,
-                splashListener = object : SplashSource.SplashListener {
+                adHeight = 0,
+                listener = object : SplashSource.SplashListener {
                     override fun onLpClosed(source: Source) {
                         Logger.d("SplashAdUtils--onLpClosed")
                         splashListenerInSplashAdUtils?.onLpClosed(source)
@@ -84,7 +84,7 @@ class SplashAdUtils @Inject constructor(
                     }
 
                 },
-                onSuccess = {
+                function = {
                     splashSyncAdvertising = it
                     onSuccess?.invoke()
                 }
