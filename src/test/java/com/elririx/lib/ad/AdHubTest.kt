@@ -1,8 +1,8 @@
 package com.elririx.lib.ad
 
+import com.elririx.TestEntryPoint
 import android.app.Activity
 import android.app.Application
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,13 +11,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.elririx.lib.ad.di.EmptyProviderFactory
 import com.elririx.lib.ad.huawei.di.HuaWeiProviderFactory
 import com.elririx.lib.ad.pangolin.di.PangolinProviderFactory
-import com.elririx.lib.foundation.Foundation
-import com.elririx.lib.foundation.di.FoundationHiltProvider.ContentProviderEntryPoint
-import com.elririx.lib.foundation.event_tracking.ConfigsProvider
 import com.elririx.lib.foundation.remote_config.KnewRemoteConfig
-import dagger.hilt.internal.GeneratedComponent
-import dagger.hilt.internal.GeneratedComponentManager
-import java.lang.reflect.Proxy
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -36,14 +30,6 @@ import org.robolectric.shadows.ShadowBuild
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AdHubTest {
-    /** The app's Hilt graph does not compile yet: EventTracking reads the app name and its config through this. */
-    private object HiltApp : Application(), GeneratedComponentManager<Any> {
-        override fun getApplicationContext(): Context = this
-        private val configs = ConfigsProvider()
-        override fun generatedComponent(): Any = Proxy.newProxyInstance(
-            javaClass.classLoader, arrayOf(ContentProviderEntryPoint::class.java, GeneratedComponent::class.java)
-        ) { _, method, _ -> if (method.name == "appName") "browser" else configs }
-    }
 
     private val context: Application = RuntimeEnvironment.getApplication()
     private val events = mutableListOf<Any>()
@@ -59,11 +45,11 @@ class AdHubTest {
         """{"type":"$type","provider":"$provider","position":"$position","metadata":{"pos_id":"$posId","weight":"$weight"}}"""
 
     private fun reloadHub(vararg sources: String): AdHub {
-        Foundation.application = HiltApp
+        TestEntryPoint.install()
         KnewRemoteConfig.configData = mapOf(
             "event_tracking_configs" to """{"disabled_events":["ad"]}""",
-            "ad_configs" to """{"providers":[{"name":"pangolin","metadata":{"app_id":"1"}},
-                {"name":"huawei_ad","metadata":{"app_id":"2"}}],"sources":[${sources.joinToString(",")}]}"""
+            "ad_configs" to """{"providers":[{"name":"pangolin","metadata":{}},{"name":"huawei_ad","metadata":{}}],
+                "sources":[${sources.joinToString(",")}]}"""
         )
         val kcs = AdKcsProvider()
         val factories = setOf(PangolinProviderFactory(context, kcs), HuaWeiProviderFactory(context, kcs), EmptyProviderFactory(context))
@@ -78,6 +64,7 @@ class AdHubTest {
         EventBus.getDefault().unregister(this)
         hub?.let { EventBus.getDefault().unregister(it) }
         TTAdSdk.EMPTY_POSITIONS.clear()
+        KnewRemoteConfig.configData = null
     }
 
     @Test
