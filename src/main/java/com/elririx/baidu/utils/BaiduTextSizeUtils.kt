@@ -35,7 +35,7 @@ class BaiduTextSizeUtils @Inject constructor(
             if (webWhiteList?.white_list?.any { it == title || it == "__ALL__" } == true) {
                 textSizeSettingsProvider.model?.let {
                     if (it.enable_font_scale == true) {
-                        return when (textSizeUtils.textSizeType) {
+                        return when (textSizeUtils.getTextSizeType()) {
                             SMALL -> levelStr?.small ?: small
                             MIDDLE -> levelStr?.middle ?: middle
                             BIG -> levelStr?.big ?: big
