@@ -35,5 +35,5 @@ constructor(
         return newsChannelModel.preventAdIfFetchTimesLessThen?.toIntOrNull() ?: 2
     }
 
-    fun getAdPositionConfigs(): List<AdPositionConfigs> = newsChannelModel.ad_position_configs
+    fun getAdPositionConfigs(): List<AdPositionConfigs>? = newsChannelModel.ad_position_configs
 }

@@ -17,7 +17,12 @@ import razerdp.basepopup.BasePopupWindow
 
 class BaiduCpuAggregationPop (ctx: Context?, val iBasicCPUAggregation: IBasicCPUAggregation, val baiduCpuAppId: String?, val baiduCpuChannelId: String?) : BasePopupWindow(ctx) {
 
-    override fun onCreateContentView(): View {
+    // BasePopup 3 takes the content view from setContentView in the constructor.
+    init {
+        setContentView(onCreateContentView())
+    }
+
+    private fun onCreateContentView(): View {
         val dataBinding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), R.layout.pop_baidu_cpu_aggregation, null, false)
         popBaiduCpuAggregationBinding = dataBinding as PopBaiduCpuAggregationBinding
         return popBaiduCpuAggregationBinding.root

@@ -182,7 +182,7 @@ class BaiduNativeHelper(
     private fun firstInChangRefreshHeaderContent() {
         val header = smartRefreshLayout?.refreshHeader
         if (header is RefreshHeaderView) {
-            header.setFirstFlush(true)
+            header.firstFlush = true
         }
     }
 
