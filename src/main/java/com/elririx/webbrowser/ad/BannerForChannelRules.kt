@@ -15,7 +15,7 @@ class BannerForChannelRules @Inject constructor(private val appAdSettingsProvide
     override suspend fun needShowAd(title: String, result: (showAd: Boolean, adPosId: String) -> Unit) {
         var adPosId: String? = null
         val data: AppAdSettingsProvider.Settings? =
-            appAdSettingsProvider.getModel()
+            appAdSettingsProvider.model
         data?.ad_in_channel?.banner_ad?.forEach {
             if (it.channels?.contains(title) == true) {
                 adPosId = it.banner_ad_position

@@ -40,14 +40,14 @@ class BannerForDetailByDomainRules @Inject constructor(private val appAdSettings
 
             //固定banner
             val data: AppAdSettingsProvider.Settings? =
-                appAdSettingsProvider.getModel()
+                appAdSettingsProvider.model
             if(data?.ad_in_detail?.banner_ad_by_domain?.banner_follows_slide == false){
                 return "false"
             }
         }
         if(key == "delay_n_seconds"){
             val data: AppAdSettingsProvider.Settings? =
-                appAdSettingsProvider.getModel()
+                appAdSettingsProvider.model
             return data?.ad_in_detail?.banner_ad_by_domain?.delay_n_seconds.toString()
         }
         return null
@@ -63,7 +63,7 @@ class BannerForDetailByDomainRules @Inject constructor(private val appAdSettings
         var delayNSeconds = -1
         var domains: List<String>? = null
         val data: AppAdSettingsProvider.Settings? =
-            appAdSettingsProvider.getModel()
+            appAdSettingsProvider.model
         val bannerAdSetting = data?.ad_in_detail?.banner_ad_by_domain
         if(bannerAdSetting == null){
             Logger.d("BannerForDetailByDomainRules--详情页--未配置--banner_ad_by_domain")

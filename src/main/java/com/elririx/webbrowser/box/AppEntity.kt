@@ -1,9 +1,14 @@
 package com.elririx.webbrowser.box
 
+import com.elririx.webbrowser.di.AppHiltProvider
 import io.objectbox.Box
 import io.objectbox.BoxStore
+import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 
+@Entity
 class AppEntity(
+        @Id
         var id: Long = 0,
         var startTime: Long = 1,
         val timestamp: Long = System.currentTimeMillis()
@@ -12,6 +17,10 @@ class AppEntity(
         val boxStore: BoxStore by lazy { boxStoreInit() }
 
         private val box: Box<AppEntity> by lazy { boxInit() }
+
+        private fun boxStoreInit(): BoxStore = AppHiltProvider.hiltEntryPoint.appObjectBoxUtils().boxStore
+
+        private fun boxInit(): Box<AppEntity> = boxStore.boxFor(AppEntity::class.java)
 
         fun startApp() {
             boxStore.runInTxAsync({

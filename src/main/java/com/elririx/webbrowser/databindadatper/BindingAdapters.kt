@@ -288,6 +288,13 @@ class BindingAdapters {
             }
         }
 
+        // Fades from the current alpha to 1 when true, to 0 when false.
+        private fun changeAlpha(boolean: Boolean, view: View) {
+            ObjectAnimator.ofFloat(view, "alpha", if (boolean) 1f else 0f).apply {
+                duration = 200
+            }.start()
+        }
+
         @JvmStatic
         @BindingAdapter("change_alpha_zero")
         fun bindChangeAlphaZero(view: View, boolean: Boolean?) {

@@ -10,10 +10,13 @@ import com.elririx.webbrowser.ad.InsertScreenForDetailRelatedContentRules
 import com.elririx.webbrowser.ad.InsertScreenForDetailRules
 import com.elririx.webbrowser.ad.SplashForDetailRules
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import javax.inject.Named
 
 @Module
+@InstallIn(SingletonComponent::class)
 class AdDisplayRulesModule {
     // 频道banner广告
     @Provides

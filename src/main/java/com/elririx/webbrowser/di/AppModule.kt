@@ -8,11 +8,14 @@ import com.elririx.lib.foundation.Foundation
 import com.elririx.lib.news.NewsProvider
 import com.elririx.webbrowser.R
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Named
 
 @Module
+@InstallIn(SingletonComponent::class)
 class AppModule {
 
     @Provides

@@ -2,6 +2,8 @@ package com.elririx.webbrowser.di
 
 import com.elririx.webbrowser.R
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import javax.inject.Named
 
@@ -10,6 +12,7 @@ import javax.inject.Named
  * and inflate it.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class BannerForFeedAdlModule {
 
     @Provides

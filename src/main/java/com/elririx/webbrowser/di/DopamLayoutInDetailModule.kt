@@ -2,6 +2,8 @@ package com.elririx.webbrowser.di
 
 import com.elririx.webbrowser.R
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import javax.inject.Named
 
@@ -10,6 +12,7 @@ import javax.inject.Named
  * so a mistyped name that matches another binding injects the wrong layout without any error.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class DopamLayoutInDetailModule {
     // 详情页面内阅读过程中展示用
     // 左图右文

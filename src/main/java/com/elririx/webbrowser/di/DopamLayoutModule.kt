@@ -2,10 +2,13 @@ package com.elririx.webbrowser.di
 
 import com.elririx.webbrowser.R
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import javax.inject.Named
 
 @Module
+@InstallIn(SingletonComponent::class)
 class DopamLayoutModule {
 
     @Provides

@@ -19,7 +19,7 @@ data class BookMarkBox(
 
     companion object{
 
-        internal val boxStore:BoxStore by lazy {       AppHiltProvider.getHiltEntryPoint().appObjectBoxUtils().boxStore }
+        internal val boxStore:BoxStore by lazy {       AppHiltProvider.hiltEntryPoint.appObjectBoxUtils().boxStore }
 
         private val bookMarkBoxModel: Box<BookMarkBox> by lazy {   boxStore.boxFor(BookMarkBox::class.java) }
 

@@ -10,19 +10,19 @@ import io.objectbox.annotation.Id
 data class DownloadBox(
     @Id
     var id: Long = 0,
-    var url: String,
-    var contentDisposition: String,
-    var mimeType: String,
-    var timestamp: Long,
-    var fileName: String,
-    var totalLength: Long,
-    var uri: String?
+    var url: String = "",
+    var contentDisposition: String = "",
+    var mimeType: String = "",
+    var timestamp: Long = 0,
+    var fileName: String = "",
+    var totalLength: Long = 0,
+    var uri: String? = null
 ) {
 
     companion object {
 
         internal val boxStore: BoxStore by lazy {
-            AppHiltProvider.getHiltEntryPoint().appObjectBoxUtils().boxStore
+            AppHiltProvider.hiltEntryPoint.appObjectBoxUtils().boxStore
         }
 
 

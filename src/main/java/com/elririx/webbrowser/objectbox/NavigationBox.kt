@@ -47,10 +47,10 @@ data class NavigationBox(
         //导航最大容量
         const val MAX_NAVIGATION_NUM = 15
         /**
-         * One store is built on first use and shared by every call.
+         * The app's one store, opened by AppObjectBoxUtils.
          */
         private val boxStore: BoxStore by lazy {
-            MyObjectBox.builder().androidContext(Foundation.application).build()
+            AppHiltProvider.hiltEntryPoint.appObjectBoxUtils().boxStore
         }
 
         private val navigationBoxModel: Box<NavigationBox> by lazy {
@@ -154,7 +154,7 @@ data class NavigationBox(
          * over https is used.
          */
         private fun findIconUrl(url: String): String {
-            val model = AppHiltProvider.hiltEntryPoint.browserUrlIconsSettingsProvider().getModel()
+            val model = AppHiltProvider.hiltEntryPoint.browserUrlIconsSettingsProvider().model
             model?.let { urlIcons ->
                 urlIcons.url_icons?.forEach{url_Icon->
                     when(Uri.parse(url).host){

@@ -1,5 +1,7 @@
 package com.elririx.webbrowser.objectbox
 
+import com.elririx.webbrowser.di.AppHiltProvider
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 
@@ -15,6 +17,8 @@ data class SearchKeywordHistoryBox(
         private val boxStore by lazy {
             createBoxStore()
         }
+
+        private fun createBoxStore(): BoxStore = AppHiltProvider.hiltEntryPoint.appObjectBoxUtils().boxStore
 
         private val searchKeywordHistoryBoxModel by lazy {
             boxStore.boxFor(SearchKeywordHistoryBox::class.java)

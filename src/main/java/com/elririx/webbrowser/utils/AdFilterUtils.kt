@@ -129,12 +129,12 @@ class AdFilterUtils @Inject constructor(
     }
 
     private suspend fun download(url: String) {
-        val res = retryIo(maxRetries = 3) {
+        val res = retryIo(times = 3, block = {
             DownloadFileService.create(
                 httpClientFactory
                     .build()
             ).download(url)
-        }
+        })
         // A null result means no file is written and the previous file stays on disk.
         if (res != null) {
             Logger.d("AdFilterUtils: 下载成功")

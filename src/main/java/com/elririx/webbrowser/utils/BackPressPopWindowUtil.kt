@@ -23,7 +23,7 @@ class BackPressPopWindowUtil @Inject constructor(
 
     fun sortPopupAndShow(ctx: Context): Boolean {
         val ranksList: MutableList<Pair<Int, () -> Boolean>> = mutableListOf()
-        ranksList.add(Pair(backPressRecommendPopWindowUtil.getPriority(), ::recommendPopWindow))
+        ranksList.add(Pair(backPressRecommendPopWindowUtil.priority, ::recommendPopWindow))
 
         // Handlers run from highest priority down. Once one returns true, the rest are skipped.
         ranksList.sortedBy {

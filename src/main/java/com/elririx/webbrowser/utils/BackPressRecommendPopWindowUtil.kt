@@ -1,6 +1,7 @@
 package com.elririx.webbrowser.utils
 
 import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
 import android.view.Gravity
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -17,7 +18,7 @@ import com.orhanobut.logger.Logger
 import javax.inject.Inject
 
 class BackPressRecommendPopWindowUtil @Inject constructor(
-    val context: Context,
+    @ApplicationContext val context: Context,
     val dataStoreUtils: DataStoreUtils,
     val toastUtils: ToastUtils,
     private val recommendPopProvider: RecommendPopProvider,

@@ -77,7 +77,7 @@ class DownloadUtilsNew @Inject constructor(
             url = url,
             contentDisposition = contentDisposition,
             mimeType = mimeType,
-            timeMills = System.currentTimeMillis(),
+            timestamp = System.currentTimeMillis(),
             fileName = fileName,
             totalLength = 0L,
             uri = null

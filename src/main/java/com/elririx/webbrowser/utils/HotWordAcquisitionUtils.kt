@@ -41,10 +41,10 @@ class HotWordAcquisitionUtils @Inject constructor(
 
         // Up to 3 attempts. A null result leaves the list unchanged.
         val result =
-            retryIo(times = 3) {
-                DownloadService.create(httpClientFactory.getNoHttpDnsHttpClient())
+            retryIo(times = 3, block = {
+                DownloadService.create(httpClientFactory.noHttpDnsHttpClient)
                     .download(hotWordsOssUrl)
-            }
+            })
 
         result?.let {
             // Any status other than 200 keeps the previous list.

@@ -3,6 +3,7 @@ package com.elririx.webbrowser.utils
 import android.app.DownloadManager
 import android.content.BroadcastReceiver
 import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
 import android.content.Intent
 import android.content.IntentFilter
 import android.database.Cursor
@@ -36,7 +37,7 @@ import retrofit2.http.POST
 import retrofit2.http.Url
 
 class UpdateUtils @Inject constructor(
-    val ctx: Context,
+    @ApplicationContext val ctx: Context,
     private val updateSettingsProvider: UpdateSettingsProvider,
     private val httpClientFactory: HttpClientFactory,
     private val channel: Channel,
@@ -120,7 +121,7 @@ class UpdateUtils @Inject constructor(
         }
     }
 
-    private suspend fun getUpdateResponseEntity(): UpdateResponseEntity? = retryIo(3) {
+    private suspend fun getUpdateResponseEntity(): UpdateResponseEntity? = retryIo(3, block = {
         val service = UpdateService.create(httpClientFactory.noHttpDnsHttpClient)
         service.checkUpdate(
             updateSettingsProvider.model?.request_url ?: "",
@@ -138,7 +139,7 @@ class UpdateUtils @Inject constructor(
                 location.locationValue.city,
             )
         )
-    }?.let {
+    })?.let {
         if (it.code() == 200) {
             Logger.e("更新弹窗--${it.body()?.code}--${it.body()?.message}")
             if (it.body()?.code == 0) {

@@ -12,12 +12,15 @@ import com.elririx.webbrowser.configkcs.SearchEnginesSettingsProvider
 import com.elririx.webbrowser.configkcs.UpdateSettingsProvider
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
 /**
  * 默认初始化的模块
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class KcsInitializableModel {
 
     //region 初始化各个config配置

@@ -9,9 +9,11 @@ import com.elririx.view.di.KnewViewProvider
 import com.elririx.webbrowser.R
 import com.elririx.webbrowser.configkcs.BrowserAdSettingsProvider
 import com.elririx.webbrowser.objectbox.NavigationBox
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 
+@HiltViewModel
 class BookmarkAndHistoryViewModel @Inject constructor(
     val state: SavedStateHandle,
     val browserAdSettingsProvider: BrowserAdSettingsProvider,
@@ -26,7 +28,7 @@ class BookmarkAndHistoryViewModel @Inject constructor(
     }
 
     fun getInsertAdPosition(): String? =
-        browserAdSettingsProvider.getModel()?.bookmark_history_page_insert_screen_ad?.ad_position
+        browserAdSettingsProvider.model?.bookmark_history_page_insert_screen_ad?.ad_position
 
     private fun invalidPageAction() {
         if (hasAddedToNavigation()) {

@@ -9,8 +9,10 @@ import com.elririx.lib.foundation.event_tracking.EventTracking
 import com.elririx.view.utils.ToastUtils
 import com.elririx.webbrowser.di.AppHiltProvider
 import com.elririx.webbrowser.objectbox.BookMarkBox
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class BookmarkViewModel @Inject constructor(
     val toastUtils: ToastUtils
 ) : ViewModel() {

@@ -22,6 +22,7 @@ import com.elririx.webbrowser.utils.DownloadUtilsNew
 import com.elririx.webbrowser.utils.toStorageSize
 import com.liulishuo.okdownload.StatusUtil
 import java.io.File
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -29,6 +30,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class DownloadManagerViewModel @Inject constructor(private val downloadUtilsNew: DownloadUtilsNew) :
     ViewModel() {
 

@@ -10,8 +10,10 @@ import com.elririx.view.utils.ToastUtils
 import com.elririx.webbrowser.configkcs.BrowserUrlIconsSettingsProvider
 import com.elririx.webbrowser.di.AppHiltProvider
 import com.elririx.webbrowser.objectbox.HistoryBox
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class HistoryViewModel @Inject constructor(val toastUtils: ToastUtils
 ): ViewModel() {
 

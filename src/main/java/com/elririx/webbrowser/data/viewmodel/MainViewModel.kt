@@ -11,9 +11,11 @@ import com.elririx.view.main.MainDataModel
 import com.elririx.webbrowser.configkcs.ClipsSettingsProvider
 import com.elririx.webbrowser.ui.widget.MarqueeViewHelper
 import com.elririx.webbrowser.utils.HotWordAcquisitionUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MainViewModel @Inject constructor(
     val mainDataModel: MainDataModel,
     val clipsSettingsProvider: ClipsSettingsProvider,

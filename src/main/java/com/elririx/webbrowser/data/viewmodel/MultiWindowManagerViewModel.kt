@@ -10,8 +10,10 @@ import androidx.lifecycle.ViewModel
 import com.elririx.webbrowser.ui.adapter.BrowserWindowBindingAdapter
 import com.elririx.webbrowser.utils.MultiWindowManager
 import com.orhanobut.logger.Logger
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class MultiWindowManagerViewModel @Inject constructor(
     val state: SavedStateHandle,
     private val multiBrowserManager: MultiWindowManager

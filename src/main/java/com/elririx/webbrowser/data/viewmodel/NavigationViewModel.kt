@@ -15,12 +15,14 @@ import com.elririx.webbrowser.configkcs.BrowserUrlIconsSettingsProvider
 import com.elririx.webbrowser.objectbox.NavigationBox
 import com.elririx.webbrowser.ui.adapter.NavigationBindingAdapter
 import com.orhanobut.logger.Logger
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Navigation tiles come from local boxes, merged with remote navigation settings at most once per
  * remote version.
  */
+@HiltViewModel
 class NavigationViewModel @Inject constructor(
     private val dataStoreUtils: DataStoreUtils,
     private val browserNavigationSettingsProvider: BrowserNavigationSettingsProvider,
@@ -59,7 +61,7 @@ class NavigationViewModel @Inject constructor(
     }
 
     private suspend fun navigationIssued() {
-        val version = browserNavigationSettingsProvider.getModel()?.version ?: 0
+        val version = browserNavigationSettingsProvider.model?.version ?: 0
         val localVersion = dataStoreUtils.read(KEY_KCS_NAVIGATION_VERSION, 0)
         Logger.d("navigationIssued--version:$version--localVersion:$localVersion")
         // Runs only when the remote version is newer than the stored one, so a missing model
@@ -67,7 +69,7 @@ class NavigationViewModel @Inject constructor(
         if (version <= localVersion) return
         // Snapshot taken before this merge, so two remote items with the same url are both added.
         val exitList = NavigationBox.queryNavigationBoxDesc().toMutableList()
-        browserNavigationSettingsProvider.getModel()?.navigation_items?.reversed()?.forEach {
+        browserNavigationSettingsProvider.model?.navigation_items?.reversed()?.forEach {
             // Novel entries are added once per action, regardless of url
             if (it.action == "小说-书城") {
                 // Novel entries are deduplicated by action through a store query, not by url.
@@ -111,7 +113,7 @@ class NavigationViewModel @Inject constructor(
         }
         // Storing the version makes the merge run once per remote version.
         dataStoreUtils.save(KEY_KCS_NAVIGATION_VERSION,
-            browserNavigationSettingsProvider.getModel()?.version ?: 0
+            browserNavigationSettingsProvider.model?.version ?: 0
         )
     }
 
@@ -190,7 +192,7 @@ class NavigationViewModel @Inject constructor(
     }
 
     private fun findIconUrl(url: String): String {
-        return browserUrlIconsSettingsProvider.getModel()?.url_icons?.firstOrNull {
+        return browserUrlIconsSettingsProvider.model?.url_icons?.firstOrNull {
             Uri.parse(url).host == it.host && it.icon_url.isNullOrEmpty().not()
         }?.icon_url ?: "https://" + Uri.parse(url).host + "/favicon.ico"
     }

@@ -4,8 +4,10 @@ import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class OperateViewModel @Inject constructor(val state : SavedStateHandle): ViewModel(){
     val isTitleToolBar = ObservableBoolean(false)
     private var startAnimationTime = 0L

@@ -6,8 +6,10 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.elririx.webbrowser.objectbox.SearchKeywordHistoryBox
 import com.elririx.webbrowser.utils.MyAppDataStore
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SearchActivityViewModel @Inject constructor(
     val myAppDataStore: MyAppDataStore,
     val state: SavedStateHandle
@@ -24,7 +26,7 @@ class SearchActivityViewModel @Inject constructor(
      * Queries the box on every access, so each read returns a fresh list.
      */
     val queryHistoryDesc: MutableList<SearchKeywordHistoryBox>
-        get() = SearchKeywordHistoryBox.queryHistoryDesc()
+        get() = SearchKeywordHistoryBox.queryHistoryDesc().toMutableList()
 
     fun changeToEditMode(view: View) {
         isEditMode.value = true

@@ -5,8 +5,10 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.elririx.view.configkcs.TextSizeSettingsProvider
 import com.elririx.view.utils.TextSizeUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SearchFragmentViewModel @Inject constructor(
     val textSizeUtils: TextSizeUtils,
     val textSizeSettingsProvider: TextSizeSettingsProvider,

@@ -18,9 +18,11 @@ import com.elririx.webbrowser.ui.fragment.SearchWebViewFragment
 import com.elririx.webbrowser.utils.MultiWindowManager
 import com.elririx.webbrowser.utils.SoftKeyBoardListener
 import com.orhanobut.logger.Logger
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.math.abs
 
+@HiltViewModel
 class SearchResultViewModel @Inject constructor(
     appSettingsProvider: AppSettingsProvider,
     searchEnginesSettingsProvider: SearchEnginesSettingsProvider,

@@ -16,8 +16,10 @@ import com.elririx.webbrowser.configkcs.BrowserAdSettingsProvider
 import com.elririx.webbrowser.objectbox.HistoryBox
 import com.elririx.webbrowser.utils.SoftKeyBoardListener
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SearchViewModel @Inject constructor(
     val state: SavedStateHandle,
     val browserAdSettingsProvider: BrowserAdSettingsProvider,

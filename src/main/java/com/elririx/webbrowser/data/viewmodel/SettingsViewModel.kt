@@ -10,8 +10,10 @@ import com.elririx.view.utils.RecommendUtils
 import com.elririx.webbrowser.box.AppEntity
 import com.elririx.webbrowser.configkcs.BrowserSettingsProvider
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SettingsViewModel @Inject constructor(
     appSettingsProvider: AppSettingsProvider,
     browserSettingsProvider: BrowserSettingsProvider,
@@ -43,7 +45,7 @@ class SettingsViewModel @Inject constructor(
     /**
      * Tips stay visible while startTime is at most 5; from 6 on they are hidden.
      */
-    var hideDefaultBrowserTips = MutableLiveData(AppEntity.lastEntity.startTime > TIMES_FOR_HIDE_DEFAULT_BROWSER_TIPS)
+    var hideDefaultBrowserTips = MutableLiveData(AppEntity.getLastEntity().startTime > TIMES_FOR_HIDE_DEFAULT_BROWSER_TIPS)
 
     val appCacheSize = MutableLiveData("0MB")
 

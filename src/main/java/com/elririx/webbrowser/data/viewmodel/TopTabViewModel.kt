@@ -4,7 +4,8 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.LifecycleCoroutineScope
 import com.elririx.lib.news.models.NewsChannelModel
 import com.elririx.view.datastore.DataStoreUtils
@@ -80,10 +81,10 @@ class TopTabViewModel(
         if (!redDotShow) {
             return false
         }
-        val dataKeyRedId = PreferencesKeys.stringKey(RED_DOT_ID + channelId)
-        val dataKeyShowDay = PreferencesKeys.stringKey(SHOW_DAY + channelId)
-        val dataKeyDisplayDays = PreferencesKeys.intKey(DISPLAY_DAYS + channelId)
-        val dataKeyTimesPreDay = PreferencesKeys.intKey(TIMES_PRE_DAY + channelId)
+        val dataKeyRedId = stringPreferencesKey(RED_DOT_ID + channelId)
+        val dataKeyShowDay = stringPreferencesKey(SHOW_DAY + channelId)
+        val dataKeyDisplayDays = intPreferencesKey(DISPLAY_DAYS + channelId)
+        val dataKeyTimesPreDay = intPreferencesKey(TIMES_PRE_DAY + channelId)
         val curRedDotId: String = dataStoreUtils.read(dataKeyRedId, "")
         // Storing a different redDotId starts a new campaign, so the day string and both counters
         // are reset before any limit is checked.

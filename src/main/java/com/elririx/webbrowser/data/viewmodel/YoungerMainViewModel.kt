@@ -9,8 +9,10 @@ import com.elririx.webbrowser.box.AppEntity
 import com.elririx.webbrowser.configkcs.BrowserSettingsModel
 import com.elririx.webbrowser.configkcs.BrowserSettingsProvider
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class YoungerMainViewModel @Inject constructor(
     private val browserSettingsProvider: BrowserSettingsProvider
 ) : ViewModel() {
@@ -37,7 +39,7 @@ class YoungerMainViewModel @Inject constructor(
             }
             // The icon shows only once startTime exceeds show_img_url_before_n: with 3, from
             // startTime 4 on.
-            if (youngerImageConfigs?.show_img_url_before_n != null && youngerImageConfigs.show_img_url_before_n < AppEntity.lastEntity.startTime) {
+            if (youngerImageConfigs?.show_img_url_before_n != null && youngerImageConfigs.show_img_url_before_n < AppEntity.getLastEntity().startTime) {
                 return youngerImageConfigs.img_icon_url
             } else
                 return null
@@ -45,7 +47,7 @@ class YoungerMainViewModel @Inject constructor(
     val imageClickUrl: String?
         get() {
             if (youngerImageConfigs?.show_img_url_before_n != null &&
-                youngerImageConfigs.show_img_url_before_n < AppEntity.lastEntity.startTime
+                youngerImageConfigs.show_img_url_before_n < AppEntity.getLastEntity().startTime
             ) {
                 return youngerImageConfigs.click_url
             }

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import com.elririx.webbrowser.R
 import com.elririx.webbrowser.configkcs.BrowserYoungerTabBarSettingsProvider
 import com.elririx.webbrowser.utils.MultiWindowManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
@@ -15,6 +16,7 @@ import javax.inject.Inject
  * settings model once, at construction, so later changes to the settings leave this instance as it
  * was.
  */
+@HiltViewModel
 class YoungerTabBarViewModel @Inject constructor(
     private val browserYoungerTabBarSettingsProvider: BrowserYoungerTabBarSettingsProvider,
     private val multiWindowManager: MultiWindowManager,

@@ -151,7 +151,7 @@ open class YoungerMainActivity : BasePageActivity<ActivityYoungerMainBinding>() 
         youngerMainViewModel.isEditMode.observe(this@YoungerMainActivity) { b ->
             if (b == null) return@observe
             // The edit flag also switches drag reordering on or off.
-            recycleViewTouchHelper.setEnable(b)
+            recycleViewTouchHelper.enable = b
             youngerMainViewModel.moveUpViews.value = b
             navigationBindingAdapter.data.forEach {
                 // The ADD_ITEM placeholder never enters edit state.

@@ -172,7 +172,7 @@ class BookmarkFragment :
         super.onPause()
         // The search field's keyboard is closed whenever the page pauses, so it does not stay open
         // over the next screen.
-        dataBinding.edSearch.closeKeybord(requireContext())
+        closeKeybord(dataBinding.edSearch, requireContext())
     }
 
     /**

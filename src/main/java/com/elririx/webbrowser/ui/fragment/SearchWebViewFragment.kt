@@ -623,8 +623,8 @@ viewport.setAttribute('content', 'width=device-width, initial-scale=1.0,user-sca
                     if (it.nowUrl != null && !myAppDataStore.tracelessMode) {
                         HistoryBox.addOrUpData(
                             HistoryBox(
-                                title = title,
-                                link = it.nowUrl!!
+                                historyTitle = title,
+                                historyUrl = it.nowUrl!!
                             )
                         )
                     }

@@ -66,8 +66,8 @@ class BookmarkAddPopWindow(
             }
 
             bookMarkBox = BookMarkBox(
-                title = nowTitle ?: "",
-                url = nowUrl ?: "",
+                bookMarkTitle = nowTitle ?: "",
+                bookMarkUrl = nowUrl ?: "",
                 sortNumber = ((no?:0) + 1)
             )
             BookMarkBox.addOrUpData(bookMarkBox)

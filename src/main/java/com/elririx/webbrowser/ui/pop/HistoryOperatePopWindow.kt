@@ -118,7 +118,7 @@ class HistoryOperatePopWindow(val historyFragment: HistoryFragment, val adapterI
             val navigationBox = NavigationBox(title = title, url = url)
             // The success toast and the FlushNavigationEventData refresh are posted only from the
             // completion callback, after the add finishes.
-            NavigationBox.add(navigationBox) {
+            NavigationBox.add(arrayOf(navigationBox)) {
                 KnewViewProvider.hiltEntryPoint.toastUtils().toast(Foundation.application.getString(R.string.added_to_homepage))
                 EventBus.getDefault().post(NavigationViewModel.FlushNavigationEventData())
             }

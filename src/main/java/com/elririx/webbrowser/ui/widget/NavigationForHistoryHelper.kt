@@ -131,7 +131,7 @@ class NavigationForHistoryHelper(
                 val bean = NavigationBox(
                     title = adapterItem.title,
                     url = adapterItem.url,
-                    mode = iconModel,
+                    actionName = iconModel,
                     iconMode = mode
                 )
                 // The toast, refresh event and tracking run only in the completion callback of the

@@ -2,6 +2,7 @@ package com.elririx.webbrowser.ui.widget
 
 import android.app.AlertDialog
 import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
 import android.content.Intent
 import android.graphics.text.LineBreaker
 import android.os.Build
@@ -30,7 +31,7 @@ import java.io.Serializable
 import javax.inject.Inject
 
 class PrivacyClause @Inject constructor(
-    val context: Context,
+    @ApplicationContext val context: Context,
     val myAppDataStore: MyAppDataStore,
     val routeUtils: RouteUtils
 ) {

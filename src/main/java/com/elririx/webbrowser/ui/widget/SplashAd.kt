@@ -25,10 +25,10 @@ class SplashAd @Inject constructor(
         val showSplashAdAfterStartApps = clipsSettingsProvider.model?.metadata?.getInt("ad_splash_show_after_start_apps")
             ?: 3 //默认第3次启动应用开始显示开屏广告
 
-        Logger.t("splash").e("全屏开屏广告--$isFullScreen--开屏广告第${showSplashAdAfterStartApps}次开始显示--App启动次数--${AppEntity.lastEntity.getStartTime()}")
+        Logger.t("splash").e("全屏开屏广告--$isFullScreen--开屏广告第${showSplashAdAfterStartApps}次开始显示--App启动次数--${AppEntity.getLastEntity().startTime}")
 
         // Launch counts below the threshold, 3 by default, skip the ad and go straight on.
-        if (AppEntity.lastEntity.getStartTime() < showSplashAdAfterStartApps) {
+        if (AppEntity.getLastEntity().startTime < showSplashAdAfterStartApps) {
             //启动次数未达到配置值，直接进入
 
             viewModel.canGoToMainActivity = true
