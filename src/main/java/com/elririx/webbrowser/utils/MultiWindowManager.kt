@@ -232,7 +232,7 @@ class MultiWindowManager @Inject constructor(private val myAppDataStore: MyAppDa
     /**
      * The window stays in its list. Only its web items are cached for a later restore.
      */
-    fun closeWindow(window: BrowserWindow, webItemsToCache: MutableList<SearchWebViewFragment.WebItem>) {
+    fun closeWindow(window: BrowserWindow, webItemsToCache: List<SearchWebViewFragment.WebItem>) {
         window.onCloseWindow(webItemsToCache)
         Logger.d("closeWindow: current size is $size")
         EventBus.getDefault().post(WindowEvent.Closed(window))

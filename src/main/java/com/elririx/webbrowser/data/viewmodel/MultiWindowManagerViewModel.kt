@@ -125,7 +125,7 @@ class MultiWindowManagerViewModel @Inject constructor(
                 Logger.d("onClick: set current window is ${browserWindow.url}")
                 // The current window is set before the listener runs, so the listener already sees
                 // it.
-                multiBrowserManager.currentWindowList.setCurrentWindow(browserWindow)
+                multiBrowserManager.currentWindowList.currentWindow = browserWindow
                 onEvent?.onWindowSnapshotClicked(browserWindow)
             }
             OnBrowserWindowClickHandler.Element.CLOSE_BUTTON -> {

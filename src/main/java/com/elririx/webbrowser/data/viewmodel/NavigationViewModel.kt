@@ -149,7 +149,7 @@ class NavigationViewModel @Inject constructor(
                 action,
                 ObservableField(it.url),
                 it.topTabIndexSecond?:0,
-                it.topTabIndexSecond?:0,
+                it.bottomTabIndexSecond?:0,
                 ObservableBoolean(false),
                 it.id,
                 it.iconMode?:"ICON_MODE_URL"

@@ -171,7 +171,7 @@ class SearchResultViewModel @Inject constructor(
 
     fun onWindowCountChanged() {
         // Counts outside 1..15, including 0, show the single-window icon.
-        when(multiWindowManager.getSize()) {
+        when(multiWindowManager.size) {
             1 -> windowCountImageResId.set(R.mipmap.ic_multiple_windows_1)
             2 -> windowCountImageResId.set(R.mipmap.ic_multiple_windows_2)
             3 -> windowCountImageResId.set(R.mipmap.ic_multiple_windows_3)
