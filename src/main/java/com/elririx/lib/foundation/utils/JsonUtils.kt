@@ -13,8 +13,11 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 object JsonUtils {
     val moshi: Moshi = Moshi.Builder().add(MetadataModelAdapter).add(KotlinJsonAdapterFactory()).build()
 
-    /** MetadataModel is a map: read and written as a JSON object. */
-    private object MetadataModelAdapter {
+    /**
+     * MetadataModel is a map, which reflection would read as an object with no fields: it is read
+     * and written as a JSON object.
+     */
+    internal object MetadataModelAdapter {
         @FromJson
         fun fromJson(map: Map<String, Any>): MetadataModel = MetadataModel().apply { putAll(map) }
 
