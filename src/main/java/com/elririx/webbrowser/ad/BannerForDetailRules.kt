@@ -50,7 +50,7 @@ class BannerForDetailRules @Inject constructor(
         val day = dataStoreUtils.read(keyForBannerAdShowDay, "")
         // A stored day other than today resets the stored count to 0. The day is written only when
         // the banner is shown.
-        if (day != DateUtils.today) {
+        if (day != DateUtils.getToday()) {
             dataStoreUtils.save(keyForEnterDetailPageTimes, 0)
         }
         Logger.d("BannerAd--详情页--进入详情页次数:$enterTimes")
@@ -59,13 +59,13 @@ class BannerForDetailRules @Inject constructor(
         // 前N篇显示
         if (showBeforeN != null && enterTimes <= showBeforeN) {
             // Stamping today stops later calls on the same day from resetting the count again.
-            dataStoreUtils.save(keyForBannerAdShowDay, DateUtils.today)
+            dataStoreUtils.save(keyForBannerAdShowDay, DateUtils.getToday())
             function(true, adPosId)
             return
         }
         //M篇后显示
         if (showAfterM != null && enterTimes >= showAfterM) {
-            dataStoreUtils.save(keyForBannerAdShowDay, DateUtils.today)
+            dataStoreUtils.save(keyForBannerAdShowDay, DateUtils.getToday())
             function(true, adPosId)
             return
         }
