@@ -1,7 +1,6 @@
 package com.elririx.webbrowser.utils
 
 import android.content.Context
-import dagger.hilt.android.qualifiers.ApplicationContext
 import android.view.Gravity
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -15,6 +14,7 @@ import com.elririx.webbrowser.configkcs.BrowserAdSettingsProvider
 import com.elririx.webbrowser.configkcs.RecommendPopProvider
 import com.elririx.webbrowser.ui.pop.RecommendPopWindow
 import com.orhanobut.logger.Logger
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
 class BackPressRecommendPopWindowUtil @Inject constructor(

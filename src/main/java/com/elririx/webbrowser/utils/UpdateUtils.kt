@@ -3,7 +3,6 @@ package com.elririx.webbrowser.utils
 import android.app.DownloadManager
 import android.content.BroadcastReceiver
 import android.content.Context
-import dagger.hilt.android.qualifiers.ApplicationContext
 import android.content.Intent
 import android.content.IntentFilter
 import android.database.Cursor
@@ -26,6 +25,7 @@ import com.elririx.webbrowser.R
 import com.elririx.webbrowser.configkcs.UpdateSettingsProvider
 import com.elririx.webbrowser.ui.pop.UpDatePopWindow
 import com.orhanobut.logger.Logger
+import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
 import javax.inject.Inject
 import okhttp3.OkHttpClient

@@ -2,7 +2,6 @@ package com.elririx.webbrowser.ui.widget
 
 import android.app.AlertDialog
 import android.content.Context
-import dagger.hilt.android.qualifiers.ApplicationContext
 import android.content.Intent
 import android.graphics.text.LineBreaker
 import android.os.Build
@@ -27,6 +26,7 @@ import com.elririx.webbrowser.databinding.DialogSplashPolicyReminderBinding
 import com.elririx.webbrowser.ui.activity.SimpleWebActivityWithCustomizedBack
 import com.elririx.webbrowser.ui.activity.SplashScreenActivity
 import com.orhanobut.logger.Logger
+import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.Serializable
 import javax.inject.Inject
 
