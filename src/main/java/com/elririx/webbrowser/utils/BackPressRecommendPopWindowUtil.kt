@@ -14,10 +14,11 @@ import com.elririx.webbrowser.configkcs.BrowserAdSettingsProvider
 import com.elririx.webbrowser.configkcs.RecommendPopProvider
 import com.elririx.webbrowser.ui.pop.RecommendPopWindow
 import com.orhanobut.logger.Logger
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
 class BackPressRecommendPopWindowUtil @Inject constructor(
-    val context: Context,
+    @ApplicationContext val context: Context,
     val dataStoreUtils: DataStoreUtils,
     val toastUtils: ToastUtils,
     private val recommendPopProvider: RecommendPopProvider,

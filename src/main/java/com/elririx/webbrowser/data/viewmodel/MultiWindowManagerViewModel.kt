@@ -10,8 +10,10 @@ import androidx.lifecycle.ViewModel
 import com.elririx.webbrowser.ui.adapter.BrowserWindowBindingAdapter
 import com.elririx.webbrowser.utils.MultiWindowManager
 import com.orhanobut.logger.Logger
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class MultiWindowManagerViewModel @Inject constructor(
     val state: SavedStateHandle,
     private val multiBrowserManager: MultiWindowManager
@@ -123,7 +125,7 @@ class MultiWindowManagerViewModel @Inject constructor(
                 Logger.d("onClick: set current window is ${browserWindow.url}")
                 // The current window is set before the listener runs, so the listener already sees
                 // it.
-                multiBrowserManager.currentWindowList.setCurrentWindow(browserWindow)
+                multiBrowserManager.currentWindowList.currentWindow = browserWindow
                 onEvent?.onWindowSnapshotClicked(browserWindow)
             }
             OnBrowserWindowClickHandler.Element.CLOSE_BUTTON -> {
