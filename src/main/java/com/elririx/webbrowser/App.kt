@@ -1,5 +1,6 @@
 package com.elririx.webbrowser
 
+import android.app.Application
 import android.content.res.Resources
 import com.elririx.lib.foundation.Foundation
 import com.elririx.lib.foundation.startup.PreInitializers
@@ -17,7 +18,7 @@ import com.selretra.lib.push.PushService
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class App : Hilt_App() {
 
     @Inject
@@ -42,7 +43,7 @@ class App : Hilt_App() {
     override fun onCreate() {
         // Foundation gets the application before super.onCreate(), where Hilt injects the fields
         // below, so code run during that injection can already reach it.
-        Foundation.setApplication(this)
+        Foundation.application = this
         super.onCreate()
         // Cold-boot timing starts here, so the OnPreInit mark below covers the three pre-init
         // calls in between.

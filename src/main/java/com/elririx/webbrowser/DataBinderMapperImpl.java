@@ -713,18 +713,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 5 matches the five mappers added below. Each call builds new instances, so
+    // The capacity of 2 matches the two mappers added below. Each call builds new instances, so
     // callers get a fresh list every time.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     // The order of these entries is the order in which the mappers appear in the returned list.
     // Keep it stable if any caller depends on it.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     // Mappers for other modules are listed here so their layouts can be resolved alongside this
     // module's. A layout from one of them is not in INTERNAL_LAYOUT_ID_LOOKUP and gets null from
-    // this class.
-    result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.elririx.lib.foundation.DataBinderMapperImpl());
-    result.add(new com.elririx.lib.news.DataBinderMapperImpl());
+    // this class. (The adapter helper library and the foundation and news packages map no layouts.)
     result.add(new com.elririx.view.DataBinderMapperImpl());
     return result;
   }

@@ -10,17 +10,20 @@ import androidx.databinding.ObservableField
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import com.elririx.lib.foundation.Foundation
+import com.elririx.view.ui.activity.base.BaseToolbarActivity
 import com.elririx.view.utils.InsertScreenAdUtils
 import com.elririx.view.utils.ToastUtils
 import com.elririx.webbrowser.R
 import com.elririx.webbrowser.data.viewmodel.BookmarkAndHistoryViewModel
 import com.elririx.webbrowser.databinding.ActivityBookmarkAndHistoryBinding
 import com.elririx.webbrowser.databinding.WidgetBookmarkHistoryTabBinding
+import com.elririx.webbrowser.ui.fragment.BookmarkFragment
+import com.elririx.webbrowser.ui.fragment.HistoryFragment
 import com.elririx.webbrowser.ui.view.MySmartTabLayout
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseToolbarActivity::class)
 class BookmarkAndHistoryActivity :
     Hilt_BookmarkAndHistoryActivity<ActivityBookmarkAndHistoryBinding>() {
     @Inject
@@ -46,8 +49,8 @@ class BookmarkAndHistoryActivity :
 
     val tabList by lazy {
         arrayListOf<Pair<String, Fragment>>().apply {
-            add(Pair(BOOKMARK_PAGE, BookmarkManagerFragment.newInstance()))
-            add(Pair(HISTORY_PAGE, HistoryBrowserListFragment.newInstance()))
+            add(Pair(BOOKMARK_PAGE, BookmarkFragment.create()))
+            add(Pair(HISTORY_PAGE, HistoryFragment.create()))
         }
     }
 
@@ -74,7 +77,7 @@ class BookmarkAndHistoryActivity :
     override fun initExtra() {
         super.initExtra()
         // The interstitial ad is requested only when the view model provides a position.
-        bookmarkAndHistoryViewModel.insertAdPosition?.apply {
+        bookmarkAndHistoryViewModel.getInsertAdPosition()?.apply {
             insertScreenAdUtils.loadInsertScreenAd(this@BookmarkAndHistoryActivity, activityName(), this)
         }
     }
@@ -157,9 +160,9 @@ class BookmarkAndHistoryActivity :
          */
         val title: ObservableField<String>
             get() = if (tag == BOOKMARK_PAGE) {
-                ObservableField(Foundation.getApplication().resources.getString(R.string.bookmark_str))
+                ObservableField(Foundation.application.resources.getString(R.string.bookmark_str))
             } else {
-                ObservableField(Foundation.getApplication().resources.getString(R.string.history_str))
+                ObservableField(Foundation.application.resources.getString(R.string.history_str))
             }
 
         fun selectedItem() {

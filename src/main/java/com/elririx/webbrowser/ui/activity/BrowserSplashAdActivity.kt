@@ -2,6 +2,7 @@ package com.elririx.webbrowser.ui.activity
 
 import android.content.Intent
 import androidx.lifecycle.lifecycleScope
+import com.elririx.view.ui.activity.SplashAdActivity
 import com.elririx.view.utils.RouteUtils
 import com.elririx.webbrowser.utils.MainPageHelper
 import dagger.hilt.android.AndroidEntryPoint
@@ -10,7 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SplashAdActivity::class)
 class BrowserSplashAdActivity : Hilt_BrowserSplashAdActivity() {
     @Inject lateinit var mainPageHelper: MainPageHelper
     @Inject lateinit var routeUtils:     RouteUtils
@@ -35,6 +36,6 @@ class BrowserSplashAdActivity : Hilt_BrowserSplashAdActivity() {
 
         routeUtils.forward(this, Intent(this, mainPageHelper.cacheMainPageClass).apply {
             putExtra("finish_all_activity", true)
-        }, finishSelf = true)
+        }, finishedThisActivity = true)
     }
 }

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.elririx.view.utils.ToastUtils
+import com.elririx.view.ui.activity.base.BaseToolbarActivity
 import com.elririx.webbrowser.R
 import com.elririx.webbrowser.data.viewmodel.DownloadManagerViewModel
 import com.elririx.webbrowser.data.viewmodel.DownloadManagerViewModel.AdapterItem
@@ -23,7 +24,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseToolbarActivity::class)
 class DownloadManagerActivity: Hilt_DownloadManagerActivity<ActivityDownloadManagerBinding>() {
     companion object {
         const val ACTIVITY_NAME = "下载管理"

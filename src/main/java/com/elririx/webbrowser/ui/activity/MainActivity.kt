@@ -33,7 +33,7 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 
-@AndroidEntryPoint
+@AndroidEntryPoint(MainBaseActivity::class)
 class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
     @Inject
@@ -70,7 +70,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         super.initViewModel()
         // Held through a WeakReference so this reference does not keep the activity alive after it
         // is destroyed.
-        Foundation.setMainActivity(WeakReference(this))
+        Foundation.mainActivity = WeakReference(this)
         // If the last app start was today, only the banner is shown. Otherwise the interstitial
         // loads after a 2000 ms delay. The block waits until the activity is resumed.
         lifecycleScope.launchWhenResumed {
@@ -81,14 +81,14 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
             }else{
                 Logger.d("冷启动,展示插屏广告")
                 delay(2000)
-                getInsertScreenAdUtils().loadInsertScreenAd(
+                insertScreenAdUtils.loadInsertScreenAd(
                     this@MainActivity,
                     activityName(),
-                    getBrowserAdSettingsProvider().getModel()?.main_page_insert_screen_ad?.ad_position ?: ""
+                    browserAdSettingsProvider.model?.main_page_insert_screen_ad?.ad_position ?: ""
                 )
             }
         }
-        mainViewModel.getToolBarStatus().observe(this) { status ->
+        mainViewModel.toolBarStatus.observe(this) { status ->
             if (status == MainViewModel.ToolBarStatus.TRANSPARENT) {
                 // A transparent toolbar gets dark tab styling; every other status gets light
                 // styling.
@@ -105,7 +105,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
             marqueeViewHelper.add(dataBinding.includeNormalSearch.marqueeView)
             marqueeViewHelper.add(dataBinding.includeTransparentSearch.marqueeView)
             marqueeViewHelper.start()
-            marqueeViewHelper.setOnClickItem {
+            marqueeViewHelper.onClickItem = {
                 val intent = Intent(this, SearchActivity::class.java)
                 // The clicked hot word becomes the hint in the search screen.
                 intent.putExtra("edit_text_hint", it)
@@ -131,8 +131,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         invalidedBottomTabView()
         // The tab is selected before initBarListener adds the listener, so onTabSelected does not
         // fire here. That is why invalidedFragments and checkShowAd are called directly below.
-        dataBinding.bottomTabBar.selectTab(dataBinding.bottomTabBar.getTabAt(mainViewModel.getBottomTabIndex()))
-        invalidedFragments(mainViewModel.getBottomTabIndex())
+        dataBinding.bottomTabBar.selectTab(dataBinding.bottomTabBar.getTabAt(mainViewModel.bottomTabIndex))
+        invalidedFragments(mainViewModel.bottomTabIndex)
 
         initBarListener()
 
@@ -146,7 +146,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         // must stay in this order.
         bottomTabList.clear()
 
-        mainViewModel.getAllNewsCategoryModels().withIndex().forEach { (index, _) ->
+        mainViewModel.allNewsCategoryModels.withIndex().forEach { (index, _) ->
             val tab = dataBinding.bottomTabBar.newTab()
             tab.customView = createBottomTabView(index)
             dataBinding.bottomTabBar.addTab(tab)
@@ -162,8 +162,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     }
 
     private fun invalidedBottomTabView() {
-        bottomTabList[mainViewModel.getBottomTabIndex()].selectedItem()
-        mainViewModel.getToolBarStatus().value = mainViewModel.checkToolBarStatus()
+        bottomTabList[mainViewModel.bottomTabIndex].selectedItem()
+        mainViewModel.toolBarStatus.value = mainViewModel.checkToolBarStatus()
     }
 
     private fun invalidedFragments(bottomIndex: Int) {
@@ -225,7 +225,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                     return
                 }
                 // A reselected category only refreshes when its model asks for it.
-                if (mainViewModel.getNowNewsCategoryModel().whenReselectedFlushContent) {
+                if (mainViewModel.nowNewsCategoryModel.whenReselectedFlushContent) {
                     autoRefresh()
                 }
             }
@@ -233,13 +233,13 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     }
 
     private fun autoRefresh() {
-        if (viewPageFragments[mainViewModel.getBottomTabIndex()] is FragmentForCategory) {
-            (viewPageFragments[mainViewModel.getBottomTabIndex()] as FragmentForCategory).reFlushEvent("bottom_bar")
+        if (viewPageFragments[mainViewModel.bottomTabIndex] is FragmentForCategory) {
+            (viewPageFragments[mainViewModel.bottomTabIndex] as FragmentForCategory).reFlushEvent("bottom_bar")
         }
     }
 
     override fun onBackPressed() {
-        val fragment = viewPageFragments[mainViewModel.getBottomTabIndex()]
+        val fragment = viewPageFragments[mainViewModel.bottomTabIndex]
         // The current fragment handles back first. In the younger main page the flag is reset and
         // the activity finishes instead of going through the default back handling.
         if (fragment != null && fragment.onBackPress()) {
@@ -255,7 +255,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     }
 
     private fun createBottomTabView(position: Int): View {
-        val tabModel = BottomTabViewModel(mainViewModel.getAllNewsCategoryModels()[position])
+        val tabModel = BottomTabViewModel(mainViewModel.allNewsCategoryModels[position])
         bottomTabList.add(tabModel)
         val binding = WidgetBottomTabBinding.inflate(layoutInflater)
         binding.viewModel = tabModel
@@ -286,9 +286,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         // In the normal page this jumps to the first pager page and scrolls to top. In the younger
         // page it resets the flag and finishes.
         if (!mainPageHelper.isYoungerMainPage()){
-            if (viewPageFragments[mainViewModel.getBottomTabIndex()] is FragmentForCategory) {
-                (viewPageFragments[mainViewModel.getBottomTabIndex()] as FragmentForCategory).dataBinding.mainViewPager.currentItem = 0
-                (viewPageFragments[mainViewModel.getBottomTabIndex()] as FragmentForCategory).goToTop()
+            if (viewPageFragments[mainViewModel.bottomTabIndex] is FragmentForCategory) {
+                (viewPageFragments[mainViewModel.bottomTabIndex] as FragmentForCategory).dataBinding.mainViewPager.currentItem = 0
+                (viewPageFragments[mainViewModel.bottomTabIndex] as FragmentForCategory).goToTop()
             }
         }else{
             mainPageHelper.setIsYoungerMainPage(true, false)
@@ -326,20 +326,20 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     }
 
     fun checkShowAd() {
-        if (viewPageFragments[mainViewModel.getBottomTabIndex()] is FragmentForCategory) {
-            (viewPageFragments[mainViewModel.getBottomTabIndex()] as FragmentForCategory).flushBannerAd()
-            (viewPageFragments[mainViewModel.getBottomTabIndex()] as FragmentForCategory).showInsertScreenAd()
+        if (viewPageFragments[mainViewModel.bottomTabIndex] is FragmentForCategory) {
+            (viewPageFragments[mainViewModel.bottomTabIndex] as FragmentForCategory).flushBannerAd()
+            (viewPageFragments[mainViewModel.bottomTabIndex] as FragmentForCategory).showInsertScreenAd()
         }
     }
 
     private fun addBannerAd() {
-        val ad_position = getBrowserAdSettingsProvider().getModel()?.main_page_banner_ad?.ad_position ?: ""
+        val ad_position = browserAdSettingsProvider.model?.main_page_banner_ad?.ad_position ?: ""
         // The banner is only shown when an ad position is configured.
         if (ad_position.isNotEmpty()) {
             bannerAdUtils.showBanner(
                 this,
                 this.activityName(),
-                getBrowserAdSettingsProvider().getModel()?.main_page_banner_ad!!.ad_position!!,
+                browserAdSettingsProvider.model?.main_page_banner_ad!!.ad_position!!,
                 dataBinding.frBannerAdGroup
             )
         }

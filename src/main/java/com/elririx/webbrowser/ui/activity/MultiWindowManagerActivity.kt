@@ -17,8 +17,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint
-class MultiWindowManagerActivity():BaseActivity<ActivityMultiWindowManagerBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class MultiWindowManagerActivity():Hilt_MultiWindowManagerActivity<ActivityMultiWindowManagerBinding>() {
     private var fromSearchResultActivity=false
 
     @Inject

@@ -24,8 +24,8 @@ import com.elririx.webbrowser.utils.showKeyboard
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class SearchActivity : BaseActivity<ActivitySearchBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
     @Inject lateinit var routeUtils: RouteUtils
     @Inject lateinit var bannerAdUtils: BannerAdUtils
     @Inject lateinit var feedAdUtils: FeedAdUtils
@@ -100,7 +100,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
             // Non-empty suggestions leave edit mode, which rebuilds the history chips without
             // delete icons.
             if (it.isNotEmpty()) {
-                searchActivityViewModel.isEditMode().value = false
+                searchActivityViewModel.isEditMode.value = false
             }
         }
         searchViewModel.textAddToSearchEdit.observe(this) {
@@ -114,7 +114,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
 
         // Every edit-mode change rebuilds all chips, so each chip's delete icon matches the new
         // mode.
-        searchActivityViewModel.isEditMode().observe(this) {
+        searchActivityViewModel.isEditMode.observe(this) {
             dataBinding.flowLayout.removeAllViews()
             // toMutableList iterates a copy, not queryHistoryDesc itself.
             for (keyword in searchActivityViewModel.queryHistoryDesc.toMutableList()) {
@@ -174,8 +174,8 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
     override fun onBackPressed() {
         // In edit mode, back only leaves edit mode. Otherwise it opens the result screen with
         // "restore" instead of finishing.
-        if (searchActivityViewModel.isEditMode().value == true) {
-            searchActivityViewModel.isEditMode().value = false
+        if (searchActivityViewModel.isEditMode.value == true) {
+            searchActivityViewModel.isEditMode.value = false
             return
         }
         gotoSearchResultActivity()
@@ -198,8 +198,8 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
     }
 
     fun clickEmptyView(view: View) {
-        if (searchActivityViewModel.isEditMode().value == true) {
-            searchActivityViewModel.isEditMode().value = false
+        if (searchActivityViewModel.isEditMode.value == true) {
+            searchActivityViewModel.isEditMode.value = false
         } else {
             // Outside edit mode, this does the same as back.
             onBackPressed()
@@ -220,7 +220,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
         binding.imgDelete.visibility = if (isEditMode) View.VISIBLE else View.GONE
 
         binding.root.setOnClickListener {
-            if (searchActivityViewModel.isEditMode().value == true) {
+            if (searchActivityViewModel.isEditMode.value == true) {
                 // In edit mode a tap deletes the keyword, and only this chip's view is removed,
                 // with no full rebuild.
                 searchActivityViewModel.delete(item)
@@ -238,7 +238,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
         // Returning true consumes the long press, so the click listener does not also fire.
         binding.root.setOnLongClickListener {
             it.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
-            searchActivityViewModel.isEditMode().value = true
+            searchActivityViewModel.isEditMode.value = true
             true
         }
 

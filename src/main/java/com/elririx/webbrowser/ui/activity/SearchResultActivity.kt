@@ -33,8 +33,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint
-class SearchResultActivity : BaseActivity2<ActivitySearchResultBinding>(),
+@AndroidEntryPoint(BaseActivity2::class)
+class SearchResultActivity : Hilt_SearchResultActivity<ActivitySearchResultBinding>(),
     NormalWebView.CustomScrollListener {
     /**
      * Empty EventBus event; posting it drives the ad counting in webPageOnStarted.

@@ -16,6 +16,7 @@ import com.elririx.view.ui.activity.datamodel.WebDetailDataModel
 import com.elririx.view.utils.RecommendUtils
 import com.elririx.view.utils.RouteUtils
 import com.elririx.view.utils.ToastUtils
+import com.elririx.view.ui.activity.base.BaseToolbarActivity
 import com.elririx.webbrowser.R
 import com.elririx.webbrowser.data.viewmodel.SettingsViewModel
 import com.elririx.webbrowser.databinding.ActivitySettingsBinding
@@ -27,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseToolbarActivity::class)
 class SettingsActivity : Hilt_SettingsActivity<ActivitySettingsBinding>() {
 
     val viewModel: SettingsViewModel by viewModels()

@@ -1,6 +1,7 @@
 package com.elririx.webbrowser.ui.activity
 
 import androidx.activity.viewModels
+import com.elririx.view.ui.activity.base.BaseToolbarActivity
 import com.elririx.webbrowser.R
 import com.elririx.webbrowser.data.viewmodel.SettingsMainPageViewModel
 import com.elririx.webbrowser.databinding.ActivitySettingsMainPageBinding
@@ -10,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Screen reached from the main-page entry in SettingsActivity. It only wires its view model and
  * toolbar.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseToolbarActivity::class)
 class SettingsMainPageActivity : Hilt_SettingsMainPageActivity<ActivitySettingsMainPageBinding>() {
 
     val viewModel: SettingsMainPageViewModel by viewModels()

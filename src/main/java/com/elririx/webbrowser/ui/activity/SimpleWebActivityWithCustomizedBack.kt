@@ -14,12 +14,13 @@ import com.elririx.view.component.web.NormalWebViewUtil
 import com.elririx.view.component.webcallback.WebHiltCallBack
 import com.elririx.view.component.webwidget.ShouldOverrideUrlUtil
 import com.elririx.view.ui.activity.model.SimpleWebViewModel
+import com.elririx.view.ui.activity.base.BaseToolbarActivity
 import com.elririx.webbrowser.R
 import com.elririx.webbrowser.databinding.ActivitySimpleWebContainerWithCustomizedBackBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseToolbarActivity::class)
 class SimpleWebActivityWithCustomizedBack :
     Hilt_SimpleWebActivityWithCustomizedBack<ActivitySimpleWebContainerWithCustomizedBackBinding>(),
     NormalWebViewUtil.NormalWewViewUtilsCallBack {

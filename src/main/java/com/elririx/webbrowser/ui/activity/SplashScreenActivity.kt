@@ -41,8 +41,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint
-class SplashScreenActivity : BaseBlankActivity() {
+@AndroidEntryPoint(BaseBlankActivity::class)
+class SplashScreenActivity : Hilt_SplashScreenActivity() {
 
     companion object {
         var hasInitAll = false
@@ -105,7 +105,7 @@ class SplashScreenActivity : BaseBlankActivity() {
         super.onCreate(savedInstanceState)
         // A weak reference is stored so the holder does not keep this activity alive after it is
         // destroyed.
-        Foundation.setMainActivity(WeakReference(this))
+        Foundation.mainActivity = WeakReference(this)
         StatusBarUtil.setTranslucentForImageViewInFragment(this, 0, null)
         //设置状态栏文字提亮
         StatusBarUtil.setLightMode(this)
@@ -163,7 +163,7 @@ class SplashScreenActivity : BaseBlankActivity() {
                     this.startActivity(
                         this.deepLinkUtils.addDataToIntent(
                             this.intent,
-                            Intent(this, mainPageHelper.getCacheMainPageClass()).apply {
+                            Intent(this, mainPageHelper.cacheMainPageClass).apply {
                                 this@SplashScreenActivity.intent.data?.also { setData(it) }
                             }
                         )
@@ -186,7 +186,7 @@ class SplashScreenActivity : BaseBlankActivity() {
     override fun onPause() {
         super.onPause()
         // Pausing withdraws the permission to jump right away.
-        viewModel.setCanJumpImmediately(false)
+        viewModel.canJumpImmediately = false
     }
 
     override fun onDestroy() {

@@ -33,8 +33,8 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint
-open class YoungerMainActivity : BasePageActivity<ActivityYoungerMainBinding>() {
+@AndroidEntryPoint(BasePageActivity::class)
+open class YoungerMainActivity : Hilt_YoungerMainActivity<ActivityYoungerMainBinding>() {
     var popWindow: NavigationForAddHelper? = null
 
     @Inject lateinit var adFilterUtils: AdFilterUtils
@@ -65,10 +65,10 @@ open class YoungerMainActivity : BasePageActivity<ActivityYoungerMainBinding>() 
                 // Waits 2000 ms before loading the interstitial. A missing ad setting falls
                 // through to an empty position string.
                 delay(2000)
-                getInsertScreenAdUtils().loadInsertScreenAd(
+                insertScreenAdUtils.loadInsertScreenAd(
                     this@YoungerMainActivity,
                     activityName(),
-                    getBrowserAdSettingsProvider().getModel()?.main_page_insert_screen_ad?.ad_position?:"")
+                    browserAdSettingsProvider.model?.main_page_insert_screen_ad?.ad_position?:"")
             }
         }
         lifecycleScope.launch {
@@ -84,7 +84,7 @@ open class YoungerMainActivity : BasePageActivity<ActivityYoungerMainBinding>() 
 
     override fun initViewModel() {
         super.initViewModel()
-        dataBinding.viewModel = getMainViewModel()
+        dataBinding.viewModel = mainViewModel
         dataBinding.youngerMainViewModel = youngerMainViewModel
         dataBinding.navigationViewModel = navigationViewModel
         dataBinding.youngerTabBarViewModel = youngerTabBarViewModel
@@ -165,11 +165,11 @@ open class YoungerMainActivity : BasePageActivity<ActivityYoungerMainBinding>() 
                 popWindow?.dismiss()
             }
         }
-        mainViewModel.invalidHotWord.observe(this) {
+        mainViewModel.getInvalidHotWord().observe(this) {
             if (!it) return@observe
             marqueeViewHelper.add(this.dataBinding.includeSearch.marqueeView)
             marqueeViewHelper.start()
-            marqueeViewHelper.setOnClickItem {
+            marqueeViewHelper.onClickItem = {
                 editTextHint = it
                 animatorToSearchMode(null)
             }
@@ -236,16 +236,16 @@ open class YoungerMainActivity : BasePageActivity<ActivityYoungerMainBinding>() 
                     // The target is resolved from the action string
                     // "<packageName>.PangolinImmersiveVideoActivity". Any exception while checking
                     // or starting becomes a failure toast.
-                    if (pangolinUtils.getHasPangolinSDK()) {
+                    if (pangolinUtils.hasPangolinSDK) {
                         // 如果SDK存在，则创建Intent并跳转
                         val intent = Intent(packageName + ".PangolinImmersiveVideoActivity")
                         routeUtils.forward(this, intent)
                     } else {
                         Logger.d("页面不存在")
-                        getToastUtils().toast("页面不存在")
+                        toastUtils.toast("页面不存在")
                     }
                 } catch (e: Exception) {
-                    getToastUtils().toast("打开页面失败")
+                    toastUtils.toast("打开页面失败")
                 }
             } else if (adapterItem.action == "FEED_PAGE") {
                 // The cached main page class is opened. Tab indices are attached only when
@@ -254,7 +254,7 @@ open class YoungerMainActivity : BasePageActivity<ActivityYoungerMainBinding>() 
                 mainPageHelper.setIsYoungerMainPage(false, false)
                 val intent = Intent(
                     this@YoungerMainActivity,
-                    mainPageHelper.getCacheMainPageClass(),
+                    mainPageHelper.cacheMainPageClass,
                 )
                 if (mainViewModel.checkPresenceChannel(
                         adapterItem.bottomTabIndex,
@@ -293,7 +293,7 @@ open class YoungerMainActivity : BasePageActivity<ActivityYoungerMainBinding>() 
                     .addParam("action", "小说-书架")
                     .send(this, true)
             } else if (adapterItem.action == "ADD_ITEM") {
-                AddNavigationDialog(this, getToastUtils()).show()
+                AddNavigationDialog(this, toastUtils).show()
             } else {
                 // Items without a URL do nothing and send no event.
                 adapterItem.url.get()?.let {
@@ -367,7 +367,7 @@ open class YoungerMainActivity : BasePageActivity<ActivityYoungerMainBinding>() 
     }
 
     @Suppress("UNUSED_PARAMETER")
-    open fun animatorToSearchMode(view: View?) {
+    override fun animatorToSearchMode(view: View?) {
     }
 
     @Suppress("UNUSED_PARAMETER")
@@ -383,7 +383,7 @@ open class YoungerMainActivity : BasePageActivity<ActivityYoungerMainBinding>() 
     private fun clickBottomBarBar(tabModel: BrowserYoungerTabBarSettingsProvider.BrowserYoungerTabBarSettingsModel.TabModel) {
         if (tabModel.action == "FEED_PAGE") {
             mainPageHelper.setIsYoungerMainPage(false, false)
-            val intent = Intent(this@YoungerMainActivity, mainPageHelper.getCacheMainPageClass())
+            val intent = Intent(this@YoungerMainActivity, mainPageHelper.cacheMainPageClass)
             // Null tab indices default to 0. Note the argument order is bottom index first, then
             // top.
             if (mainViewModel.checkPresenceChannel(tabModel.bottom_tab_index ?: 0, tabModel.top_tab_index?:0)) {
@@ -443,7 +443,7 @@ open class YoungerMainActivity : BasePageActivity<ActivityYoungerMainBinding>() 
     private fun showNavigationPopWindow(adapterItem: NavigationBindingAdapter.NavigationItem) {
         // A popup that is already showing is reused and only retargeted. A new one is built only
         // when none is visible.
-        if (popWindow?.isShowing() == true) {
+        if (popWindow?.isShowing == true) {
             popWindow?.adapterItemCash = adapterItem
         } else {
             popWindow = NavigationForAddHelper(

@@ -26,7 +26,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(YoungerMainActivity::class)
 class YoungerMainForSearchActivity : Hilt_YoungerMainForSearchActivity() {
     @Inject
     lateinit var bannerAdUtils: BannerAdUtils
@@ -91,7 +91,7 @@ class YoungerMainForSearchActivity : Hilt_YoungerMainForSearchActivity() {
             if (list.isNotEmpty()) {
                 // Showing suggestions switches history editing off, which also redraws the history
                 // without delete icons.
-                searchActivityViewModel.isEditMode().value = false
+                searchActivityViewModel.isEditMode.value = false
             }
         }
         searchViewModel.textAddToSearchEdit.observe(this) { string: String ->
@@ -112,7 +112,7 @@ class YoungerMainForSearchActivity : Hilt_YoungerMainForSearchActivity() {
         }
         // Any change of edit mode rebuilds the whole history flow so every item's delete icon
         // matches the mode.
-        searchActivityViewModel.isEditMode().observe(this) { editMode: Boolean ->
+        searchActivityViewModel.isEditMode.observe(this) { editMode: Boolean ->
             dataBinding.widgetMainSearch.flowLayout.removeAllViews()
             for (item in searchActivityViewModel.queryHistoryDesc.toMutableList()) {
                 addViewToFlowLayout(item, editMode)
@@ -130,7 +130,7 @@ class YoungerMainForSearchActivity : Hilt_YoungerMainForSearchActivity() {
         }
         // Fires on every change into search mode, so the feed ad is requested again each time
         // search mode is entered. It is skipped when no ad position is set.
-        youngerMainViewModel.isSearchMode().observe(this) { isSearch: Boolean ->
+        youngerMainViewModel.isSearchMode.observe(this) { isSearch: Boolean ->
             if (isSearch) {
                 if (!searchViewModel.feedAdPosition.isNullOrEmpty()
                 ) {
@@ -219,8 +219,8 @@ class YoungerMainForSearchActivity : Hilt_YoungerMainForSearchActivity() {
     fun clickEmptyView(view: View?) {
         // A tap on the empty area only leaves edit mode when it is on; otherwise it behaves like
         // back.
-        if (searchActivityViewModel.isEditMode().value == true) {
-            searchActivityViewModel.isEditMode().value = false
+        if (searchActivityViewModel.isEditMode.value == true) {
+            searchActivityViewModel.isEditMode.value = false
         } else {
             onBackPressed()
         }
@@ -234,7 +234,7 @@ class YoungerMainForSearchActivity : Hilt_YoungerMainForSearchActivity() {
         viewBinding.tvTitle.text = item.keyword
         viewBinding.imgDelete.visibility = if (isEditMode) View.VISIBLE else View.GONE
         viewBinding.root.setOnClickListener {
-            if (searchActivityViewModel.isEditMode().value == true) {
+            if (searchActivityViewModel.isEditMode.value == true) {
                 // In edit mode a tap deletes that one entry and removes only its view instead of
                 // rebuilding the flow.
                 searchActivityViewModel.delete(item)
@@ -253,7 +253,7 @@ class YoungerMainForSearchActivity : Hilt_YoungerMainForSearchActivity() {
         }
         viewBinding.root.setOnLongClickListener { v: View ->
             v.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
-            searchActivityViewModel.isEditMode().value = true
+            searchActivityViewModel.isEditMode.value = true
             // Returning true consumes the long press so the click handler does not also run.
             true
         }
@@ -263,11 +263,11 @@ class YoungerMainForSearchActivity : Hilt_YoungerMainForSearchActivity() {
     override fun onBackPressed() {
         // Back unwinds one level at a time: leave history edit mode first, then search mode, and
         // only then close the activity.
-        if (searchActivityViewModel.isEditMode().value == true) {
-            searchActivityViewModel.isEditMode().value = false
+        if (searchActivityViewModel.isEditMode.value == true) {
+            searchActivityViewModel.isEditMode.value = false
             return
         }
-        if (youngerMainViewModel.isSearchMode().value == true) {
+        if (youngerMainViewModel.isSearchMode.value == true) {
             resetSearchStatus()
             return
         }
@@ -277,7 +277,7 @@ class YoungerMainForSearchActivity : Hilt_YoungerMainForSearchActivity() {
     private fun resetSearchStatus() {
         // Reverses animatorToSearchMode: the home views slide back up from 300 px and fade in, and
         // the tab bar is quicker at 150 ms.
-        youngerMainViewModel.isSearchMode().value = false
+        youngerMainViewModel.isSearchMode.value = false
         dataBinding.widgetMainSearch.widgetSearch.edSearch.hint =
             getString(R.string.search_or_url)
         dataBinding.widgetMainSearch.widgetSearch.edSearch.setText("")
@@ -295,7 +295,7 @@ class YoungerMainForSearchActivity : Hilt_YoungerMainForSearchActivity() {
         closeKeybord(dataBinding.widgetMainSearch.widgetSearch.edSearch, this)
     }
 
-    override fun animatorToSearchMode(view: View) {
+    override fun animatorToSearchMode(view: View?) {
         if (editTextHint.isNotEmpty()) {
             dataBinding.widgetMainSearch.widgetSearch.edSearch.hint = editTextHint
         }
@@ -312,7 +312,7 @@ class YoungerMainForSearchActivity : Hilt_YoungerMainForSearchActivity() {
         // isSearchMode turns true only when the set ends. AnimatorSet also calls onAnimationEnd
         // after a cancel, so it is still set then. Until then, back presses do not see search mode
         // and fall through to the default handling.
-        animatorSetStart(animators) { youngerMainViewModel.isSearchMode().value = true }
+        animatorSetStart(animators) { youngerMainViewModel.isSearchMode.value = true }
         showKeyboard(
             dataBinding.widgetMainSearch.widgetSearch.edSearch,
             this

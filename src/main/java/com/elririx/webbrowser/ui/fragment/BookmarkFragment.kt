@@ -27,9 +27,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import razerdp.basepopup.BasePopupWindow
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class BookmarkFragment :
-    BaseFragment<FragmentBookmarkBinding>() {
+    Hilt_BookmarkFragment<FragmentBookmarkBinding>() {
     companion object {
         fun create() = BookmarkFragment()
     }
@@ -64,7 +64,7 @@ class BookmarkFragment :
         }
 
 
-        this@BookmarkFragment.viewModel.getRemoveAdapterItem().observe(this@BookmarkFragment) {
+        this@BookmarkFragment.viewModel.removeAdapterItem.observe(this@BookmarkFragment) {
             if (it == null) return@observe
             bookmarkBindingAdapter.remove(it)
         }
@@ -76,7 +76,7 @@ class BookmarkFragment :
                 this@BookmarkFragment.viewModel.searchStr(it)
                 // After the view model applies the search string, the adapter is given a fresh
                 // list in place of the current one.
-                bookmarkBindingAdapter.setList(this@BookmarkFragment.viewModel.getBookmarkList())
+                bookmarkBindingAdapter.setList(this@BookmarkFragment.viewModel.bookmarkList)
             }
 
         bookmarkBindingAdapter.setOnItemClickListener { _, _, position ->
@@ -96,7 +96,7 @@ class BookmarkFragment :
             }
         }
         bookmarkBindingAdapter.setOnItemLongClickListener { _, view, position ->
-            if (this@BookmarkFragment.viewModel.isEdit().get()) return@setOnItemLongClickListener true
+            if (this@BookmarkFragment.viewModel.isEdit.get()) return@setOnItemLongClickListener true
             showBookMarkOperatePopWindow(view, position)
             true
         }
@@ -108,7 +108,7 @@ class BookmarkFragment :
             bookmarkBindingAdapter.helper?.attachToRecyclerView(dataBinding.recyclerView)
 
             dataBinding.recyclerView.adapter = bookmarkBindingAdapter
-            bookmarkBindingAdapter.setList(this@BookmarkFragment.viewModel.getBookmarkList())
+            bookmarkBindingAdapter.setList(this@BookmarkFragment.viewModel.bookmarkList)
         }
     }
 
@@ -227,7 +227,7 @@ class BookmarkFragment :
     }
 
     fun startUrl(url: String) {
-        Intent(requireContext(), mainPageHelper.getCacheMainPageClass())
+        Intent(requireContext(), mainPageHelper.cacheMainPageClass)
             .putExtra("go_to_url_str", url).let {
                 routeUtils.forward(requireActivity(), it)
             }

@@ -30,8 +30,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import javax.inject.Named
 
-@AndroidEntryPoint
-class FragmentForCategory : KnewBaseFragment<FragmentForCategoryBinding>() {
+@AndroidEntryPoint(KnewBaseFragment::class)
+class FragmentForCategory : Hilt_FragmentForCategory<FragmentForCategoryBinding>() {
 
     override val layoutId= R.layout.fragment_for_category
 

@@ -51,8 +51,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint
-class SearchWebViewFragment : BaseFragment<FragmentSearchWebBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class SearchWebViewFragment : Hilt_SearchWebViewFragment<FragmentSearchWebBinding>() {
     override val layoutId: Int = R.layout.fragment_search_web
 
     val viewModel by viewModels<SearchFragmentViewModel>()

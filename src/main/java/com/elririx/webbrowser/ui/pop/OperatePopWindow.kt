@@ -306,9 +306,9 @@ class OperatePopWindow(
             // From the search result page, the cached main page class is launched with
             // finish_all_activity set, and this activity finishes itself.
             searchResultActivity?.run {
-                val intent = Intent(this, mainPageHelper.getCacheMainPageClass())
+                val intent = Intent(this, mainPageHelper.cacheMainPageClass)
                 intent.putExtra("finish_all_activity", true)
-                routeUtils.forward(this, intent, finish = true)
+                routeUtils.forward(this, intent, finishedThisActivity = true)
             }
             EventTracking.EventBuilder("operate_pop_window_btn_clicks")
                     .addParam("action", "finish_app")

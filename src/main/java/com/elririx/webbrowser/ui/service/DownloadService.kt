@@ -14,8 +14,8 @@ import com.elririx.webbrowser.utils.DownloadUtilsNew
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class DownloadService : Service() {
+@AndroidEntryPoint(Service::class)
+class DownloadService : Hilt_DownloadService() {
 
     private var notification: Notification? = null
     private var notificationChannel: NotificationChannel? = null

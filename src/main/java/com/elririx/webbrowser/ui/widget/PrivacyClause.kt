@@ -26,11 +26,12 @@ import com.elririx.webbrowser.databinding.DialogSplashPolicyReminderBinding
 import com.elririx.webbrowser.ui.activity.SimpleWebActivityWithCustomizedBack
 import com.elririx.webbrowser.ui.activity.SplashScreenActivity
 import com.orhanobut.logger.Logger
+import dagger.hilt.android.qualifiers.ActivityContext
 import java.io.Serializable
 import javax.inject.Inject
 
 class PrivacyClause @Inject constructor(
-    val context: Context,
+    @ActivityContext val context: Context,
     val myAppDataStore: MyAppDataStore,
     val routeUtils: RouteUtils
 ) {

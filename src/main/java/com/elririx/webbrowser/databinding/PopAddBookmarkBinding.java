@@ -1,0 +1,68 @@
+package com.elririx.webbrowser.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elririx.webbrowser.R;
+
+/**
+ * Base for the pop_add_bookmark layout binding.
+ */
+public abstract class PopAddBookmarkBinding extends ViewDataBinding {
+  @Bindable
+  protected com.elririx.webbrowser.ui.pop.BookmarkAddPopWindow.ViewModel mViewModel;
+
+  protected PopAddBookmarkBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable com.elririx.webbrowser.ui.pop.BookmarkAddPopWindow.ViewModel viewModel);
+
+  @Nullable
+  public com.elririx.webbrowser.ui.pop.BookmarkAddPopWindow.ViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static PopAddBookmarkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopAddBookmarkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PopAddBookmarkBinding>inflateInternal(inflater, R.layout.pop_add_bookmark, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PopAddBookmarkBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopAddBookmarkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<PopAddBookmarkBinding>inflateInternal(inflater, R.layout.pop_add_bookmark, null, false, component);
+  }
+
+  @NonNull
+  public static PopAddBookmarkBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopAddBookmarkBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PopAddBookmarkBinding)bind(component, view, R.layout.pop_add_bookmark);
+  }
+}

@@ -1,0 +1,67 @@
+package com.elririx.webbrowser.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elririx.webbrowser.R;
+
+/**
+ * Popup telling how to clear another default browser.
+ */
+public abstract class PopClearDefaultBrowserBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView cancelBtn;
+
+  @NonNull
+  public final android.widget.TextView sureBtn;
+
+  protected PopClearDefaultBrowserBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView cancelBtn,
+      android.widget.TextView sureBtn) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cancelBtn = cancelBtn;
+    this.sureBtn = sureBtn;
+  }
+
+  @NonNull
+  public static PopClearDefaultBrowserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopClearDefaultBrowserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PopClearDefaultBrowserBinding>inflateInternal(inflater, R.layout.pop_clear_default_browser, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PopClearDefaultBrowserBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopClearDefaultBrowserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<PopClearDefaultBrowserBinding>inflateInternal(inflater, R.layout.pop_clear_default_browser, null, false, component);
+  }
+
+  @NonNull
+  public static PopClearDefaultBrowserBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopClearDefaultBrowserBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PopClearDefaultBrowserBinding)bind(component, view, R.layout.pop_clear_default_browser);
+  }
+}

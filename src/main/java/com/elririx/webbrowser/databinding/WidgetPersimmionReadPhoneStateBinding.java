@@ -1,0 +1,57 @@
+package com.elririx.webbrowser.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elririx.webbrowser.R;
+
+/**
+ * Note explaining the phone state permission.
+ */
+public abstract class WidgetPersimmionReadPhoneStateBinding extends ViewDataBinding {
+  protected WidgetPersimmionReadPhoneStateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static WidgetPersimmionReadPhoneStateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static WidgetPersimmionReadPhoneStateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<WidgetPersimmionReadPhoneStateBinding>inflateInternal(inflater, R.layout.widget_persimmion_read_phone_state, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static WidgetPersimmionReadPhoneStateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static WidgetPersimmionReadPhoneStateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<WidgetPersimmionReadPhoneStateBinding>inflateInternal(inflater, R.layout.widget_persimmion_read_phone_state, null, false, component);
+  }
+
+  @NonNull
+  public static WidgetPersimmionReadPhoneStateBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static WidgetPersimmionReadPhoneStateBinding bind(@NonNull View view, @Nullable Object component) {
+    return (WidgetPersimmionReadPhoneStateBinding)bind(component, view, R.layout.widget_persimmion_read_phone_state);
+  }
+}
