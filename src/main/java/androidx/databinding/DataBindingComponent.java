@@ -1,8 +1,8 @@
 package androidx.databinding;
 
 /**
- * The app's binding component. Every binding adapter in the app is static, so no instance
- * adapter getters are needed here.
+ * The binding component the data binding compiler generates for an app. No binding adapter of this
+ * app is an instance method, so it has no getters.
  */
 public interface DataBindingComponent {
 }
