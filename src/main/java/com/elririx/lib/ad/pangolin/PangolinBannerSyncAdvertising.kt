@@ -17,7 +17,7 @@ import com.orhanobut.logger.Logger
 import org.greenrobot.eventbus.EventBus
 
 class PangolinBannerSyncAdvertising(source: BannerSource,
-                                    bannerListener: BannerListener,
+                                    bannerListener: BannerSource.BannerListener,
                                     private val tTNativeExpressAd: TTNativeExpressAd) : BannerSyncAdvertising(source, bannerListener) {
 
     /**
