@@ -44,7 +44,12 @@ class AskDownloadPopWindowForBrowser(
         )
     }
 
-    override fun onCreateContentView(): View {
+    // BasePopup 3 takes the content view from setContentView in the constructor.
+    init {
+        setContentView(onCreateContentView())
+    }
+
+    private fun onCreateContentView(): View {
         val popView = createPopupById(
             R.layout.pop_ask_download_for_browser
         )

@@ -29,7 +29,12 @@ class BookmarkAddPopWindow(
         )
     }
 
-    override fun onCreateContentView(): View {
+    // BasePopup 3 takes the content view from setContentView in the constructor.
+    init {
+        setContentView(onCreateContentView())
+    }
+
+    private fun onCreateContentView(): View {
         val popView = createPopupById(
             R.layout.pop_add_bookmark
         )

@@ -28,7 +28,12 @@ class BookmarkOperatePopWindow(
         setBackground(R.color.pop_window_background_color)
     }
 
-    override fun onCreateContentView(): View {
+    // BasePopup 3 takes the content view from setContentView in the constructor.
+    init {
+        setContentView(onCreateContentView())
+    }
+
+    private fun onCreateContentView(): View {
         val contentView = createPopupById(R.layout.pop_bookmark_operate)
         popBookmarkOperateBinding = PopBookmarkOperateBinding.bind(contentView)
         popBookmarkOperateBinding.tvTopping.setOnClickListener {

@@ -30,7 +30,12 @@ class BookmarkPopWindow(
         setBackground(R.color.pop_window_background_color)
     }
 
-    override fun onCreateContentView(): View {
+    // BasePopup 3 takes the content view from setContentView in the constructor.
+    init {
+        setContentView(onCreateContentView())
+    }
+
+    private fun onCreateContentView(): View {
         val contentView = createPopupById(R.layout.pop_edit_bookmark)
         popEditBookmarkBinding = PopEditBookmarkBinding.bind(contentView)
         popEditBookmarkBinding.edTitle.setText(adapterItem?.title ?: "")

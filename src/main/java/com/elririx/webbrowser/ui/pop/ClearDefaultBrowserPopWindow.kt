@@ -18,7 +18,12 @@ class ClearDefaultBrowserPopWindow(ctx: Context, private val sureFun: () -> Unit
         setBackground(R.color.pop_window_background_color)
     }
 
-    override fun onCreateContentView(): View {
+    // BasePopup 3 takes the content view from setContentView in the constructor.
+    init {
+        setContentView(onCreateContentView())
+    }
+
+    private fun onCreateContentView(): View {
         return createPopupById(R.layout.pop_clear_default_browser).apply {
             findViewById<TextView>(R.id.sure_btn).setOnClickListener {
                 sureFun()

@@ -33,7 +33,12 @@ class DownloadDeletePopWindow(
         setBackground(R.color.pop_window_background_color)
     }
 
-    override fun onCreateContentView(): View {
+    // BasePopup 3 takes the content view from setContentView in the constructor.
+    init {
+        setContentView(onCreateContentView())
+    }
+
+    private fun onCreateContentView(): View {
         val contentview = createPopupById(R.layout.pop_download_delete)
         popDownloadDeleteBinding = PopDownloadDeleteBinding.bind(contentview)
         return contentview

@@ -35,7 +35,12 @@ class DownloadItemPopWindow(
         setBackground(R.color.pop_window_background_color)
     }
 
-    override fun onCreateContentView(): View {
+    // BasePopup 3 takes the content view from setContentView in the constructor.
+    init {
+        setContentView(onCreateContentView())
+    }
+
+    private fun onCreateContentView(): View {
         val contentview = createPopupById(R.layout.pop_download_operate)
         binding = PopDownloadOperateBinding.bind(contentview)
         return contentview

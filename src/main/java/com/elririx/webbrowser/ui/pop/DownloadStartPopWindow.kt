@@ -20,7 +20,12 @@ class DownloadStartPopWindow(val ctx: Context,val routeUtils: RouteUtils) : Base
 
     lateinit var popStartDwonloadBinding: PopStartDwonloadBinding
 
-    override fun onCreateContentView(): View {
+    // BasePopup 3 takes the content view from setContentView in the constructor.
+    init {
+        setContentView(onCreateContentView())
+    }
+
+    private fun onCreateContentView(): View {
         val createPopupById = createPopupById(R.layout.pop_start_dwonload)
         popStartDwonloadBinding = PopStartDwonloadBinding.bind(createPopupById)
         return createPopupById

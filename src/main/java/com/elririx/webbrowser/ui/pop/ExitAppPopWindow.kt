@@ -26,7 +26,12 @@ class ExitAppPopWindow(
         setBackground(R.color.pop_window_background_color)
     }
 
-    override fun onCreateContentView(): View {
+    // BasePopup 3 takes the content view from setContentView in the constructor.
+    init {
+        setContentView(onCreateContentView())
+    }
+
+    private fun onCreateContentView(): View {
         val createPopupById = createPopupById(R.layout.pop_exit_app)
         popExitAppBinding = PopExitAppBinding.bind(createPopupById)
         return createPopupById

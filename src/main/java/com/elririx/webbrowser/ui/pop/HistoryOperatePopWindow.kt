@@ -26,7 +26,12 @@ class HistoryOperatePopWindow(val historyFragment: HistoryFragment, val adapterI
 
     private lateinit var popHistoryOperateBinding: PopHistoryOperateBinding
 
-    override fun onCreateContentView(): View {
+    // BasePopup 3 takes the content view from setContentView in the constructor.
+    init {
+        setContentView(onCreateContentView())
+    }
+
+    private fun onCreateContentView(): View {
         val contentView = createPopupById(R.layout.pop_history_operate)
         popHistoryOperateBinding = PopHistoryOperateBinding.bind(contentView)
         return contentView

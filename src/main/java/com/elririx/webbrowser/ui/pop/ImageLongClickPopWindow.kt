@@ -28,7 +28,12 @@ class ImageLongClickPopWindow(
 ) :
     BasePopupWindow(ctx) {
 
-    override fun onCreateContentView(): View {
+    // BasePopup 3 takes the content view from setContentView in the constructor.
+    init {
+        setContentView(onCreateContentView())
+    }
+
+    private fun onCreateContentView(): View {
         val contentView = createPopupById(R.layout.pop_image_long_click)
         val tvOpen = PopImageLongClickBinding.bind(contentView).tvOpen
         tvOpen.setOnClickListener {

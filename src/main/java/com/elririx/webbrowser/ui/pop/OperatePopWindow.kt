@@ -57,7 +57,12 @@ class OperatePopWindow(
     }
 
 
-    override fun onCreateContentView(): View {
+    // BasePopup 3 takes the content view from setContentView in the constructor.
+    init {
+        setContentView(onCreateContentView())
+    }
+
+    private fun onCreateContentView(): View {
         popOperateExtraBinding = PopOperateExtraBinding.inflate(LayoutInflater.from(context))
         return popOperateExtraBinding.root
     }

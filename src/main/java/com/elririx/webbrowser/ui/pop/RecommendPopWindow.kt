@@ -266,7 +266,12 @@ class RecommendPopWindow(
      * Built with the popup, so the listener and its lastSpeed live as long as this window does.
      */
     private val recommendModel = RecommendModel(this)
-    override fun onCreateContentView(): View {
+    // BasePopup 3 takes the content view from setContentView in the constructor.
+    init {
+        setContentView(onCreateContentView())
+    }
+
+    private fun onCreateContentView(): View {
         val inflater = LayoutInflater.from(context)
         // Inflated without a parent. The binding is assigned here and must exist before onShowing
         // reads it.

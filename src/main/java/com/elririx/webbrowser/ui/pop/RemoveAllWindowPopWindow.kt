@@ -26,7 +26,12 @@ class RemoveAllWindowPopWindow(ctx: Context, isTracelessMode: Boolean, private v
         findViewById<View>(R.id.root_layout)?.setBackgroundColor(if (isTracelessMode) Color.BLACK else Color.WHITE)
     }
 
-    override fun onCreateContentView(): View {
+    // BasePopup 3 takes the content view from setContentView in the constructor.
+    init {
+        setContentView(onCreateContentView())
+    }
+
+    private fun onCreateContentView(): View {
         return createPopupById(R.layout.pop_remove_all_windows).apply {
             // A tap anywhere on the content runs the callback first, then closes the popup.
             setOnClickListener {

@@ -17,7 +17,12 @@ class UpDatePopWindow(
 
     lateinit var popUpdateBinding: PopUpdateBinding
 
-    override fun onCreateContentView(): View {
+    // BasePopup 3 takes the content view from setContentView in the constructor.
+    init {
+        setContentView(onCreateContentView())
+    }
+
+    private fun onCreateContentView(): View {
         val view = createPopupById(R.layout.pop_update)
         popUpdateBinding = PopUpdateBinding.bind(view)
         return view
