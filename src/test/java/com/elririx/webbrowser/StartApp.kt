@@ -9,25 +9,41 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.elririx.lib.foundation.services.dopam.DopamService
+import com.elririx.lib.foundation.utils.DopamServerList
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import standin.server.StandInServer
 import java.io.File
 import java.time.Duration
 
 /**
  * The start command (README): Robolectric boots App from the manifest, launches the launcher activity by its
  * MAIN/LAUNCHER intent and follows the screens it opens, printing each screen's visible text and saving it as
- * target/screens/<n>-<activity>.png.
+ * target/screens/<n>-<activity>.png. The stand-in server runs meanwhile, and the app's server settings point at it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     @Test
     fun start() {
+        val server = StandInServer.start(0)
+        DopamServerList.kcsServerUrl = server.baseUrl() + "/configs"
+        DopamServerList.logServerUrl = server.baseUrl()
+        DopamService.replaceDopamUseUrl = server.baseUrl()
+        try {
+            launch()
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun launch() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         var intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         for (screen in 1..SCREENS) {
@@ -36,6 +52,13 @@ class StartApp {
             val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
             show(screen, activity)
+            // A dialog (the privacy policy on the splash) has its own window: printed after the screen.
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { dialog ->
+                val texts = mutableListOf<String>()
+                collect(dialog, texts)
+                println("   dialog:")
+                texts.forEach { println("     $it") }
+            }
             intent = shadowOf(activity.application).nextStartedActivity ?: break
         }
     }
