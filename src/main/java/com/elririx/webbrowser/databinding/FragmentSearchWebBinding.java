@@ -15,8 +15,13 @@ import com.elririx.webbrowser.R;
  * The search result web page container.
  */
 public abstract class FragmentSearchWebBinding extends ViewDataBinding {
-  protected FragmentSearchWebBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.FrameLayout rootLayout;
+
+  protected FragmentSearchWebBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.FrameLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
   }
 
   @NonNull

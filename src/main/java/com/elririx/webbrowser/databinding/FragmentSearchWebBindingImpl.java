@@ -24,8 +24,6 @@ public class FragmentSearchWebBindingImpl extends FragmentSearchWebBinding {
         sViewsWithIds = null;
     }
     // views
-    @NonNull
-    private final android.widget.FrameLayout rootLayout;
 
     public FragmentSearchWebBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -33,8 +31,8 @@ public class FragmentSearchWebBindingImpl extends FragmentSearchWebBinding {
 
     private FragmentSearchWebBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[0]
         );
-        this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -112,7 +112,7 @@ class BookmarkAndHistoryActivity :
     }
 
     private fun initBarListener() {
-        dataBinding.topTabBar.setTabSelectedListener(object : MySmartTabLayout.TabSelectedListener {
+        dataBinding.topTabBar.tabSelectedListener = object : MySmartTabLayout.TabSelectedListener {
             override fun onTabReselected(position: Int) {
             }
 
@@ -123,7 +123,7 @@ class BookmarkAndHistoryActivity :
             override fun onTabSelected(position: Int) {
                 topTabList[position].selectedItem()
             }
-        })
+        }
     }
 
     fun close(view: View?) {

@@ -61,7 +61,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
      * Keyed by bottom tab index. It only holds tabs that have been shown, because fragments are
      * created on first selection.
      */
-    private val viewPageFragments: HashMap<Int, KnewBaseFragment> = HashMap()
+    private val viewPageFragments: HashMap<Int, KnewBaseFragment<*>> = HashMap()
 
     //底部的bars
     val bottomTabList: ArrayList<BottomTabViewModel> = ArrayList()
@@ -261,7 +261,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         binding.viewModel = tabModel
         // Only the first category tab anchors the refresh reminder popup.
         if (position == 0){
-            reminderRefreshPopWindowUtil.setAnchorView(binding.tvBottomImg)
+            reminderRefreshPopWindowUtil.anchorView = binding.tvBottomImg
         }
         return binding.root
     }
@@ -370,7 +370,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
      * 年轻人模式第一个tab被点击
      */
     fun firstItemClicked(view: View){
-        youngerTabBarViewModel.getFirstItem()?.let { item ->
+        youngerTabBarViewModel.firstItem?.let { item ->
             clickBottomBarBar(item)
         }
     }
@@ -379,7 +379,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
      * 年轻人模式第二个tab被点击
      */
     fun secondItemClicked(view: View){
-        youngerTabBarViewModel.getSecondItem()?.let { item ->
+        youngerTabBarViewModel.secondItem?.let { item ->
             clickBottomBarBar(item)
         }
     }

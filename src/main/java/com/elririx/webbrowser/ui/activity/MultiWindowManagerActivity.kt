@@ -45,10 +45,10 @@ class MultiWindowManagerActivity():Hilt_MultiWindowManagerActivity<ActivityMulti
         Logger.d("fromSearchResultActivity: $fromSearchResultActivity")
     }
     override fun initViewModel() {
-        viewModel.setOnEvent(object : MultiWindowManagerViewModel.OnEvent {
+        viewModel.onEvent = object : MultiWindowManagerViewModel.OnEvent {
             override fun onWindowSnapshotClicked(browserWindow: MultiWindowManager.BrowserWindow) {
                 // Home-page windows have no result page to restore, so they open the main screen.
-                if (browserWindow.isHomePage()) {
+                if (browserWindow.isHomePage) {
                     gotoMainActivity(null)
                 } else {
                     gotoSearchResultActivity()
@@ -58,7 +58,7 @@ class MultiWindowManagerActivity():Hilt_MultiWindowManagerActivity<ActivityMulti
             override fun onAddButtonClicked() {
                 gotoMainActivity(INTENT_EXTRA_VALUE_ADD_EMPTY_WINDOW)
             }
-        })
+        }
 
         val gridlayoutManager = GridLayoutManager(this, 2).apply {
             orientation = GridLayoutManager.VERTICAL

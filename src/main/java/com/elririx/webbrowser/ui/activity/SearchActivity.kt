@@ -87,7 +87,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
                     }
                 } else {
                     // In traceless mode nothing is written to the keyword history.
-                    if (!myAppDataStore.getTracelessMode()) {
+                    if (!myAppDataStore.tracelessMode) {
                         val keyword = SearchKeywordHistoryBox(keyword = url)
                         SearchKeywordHistoryBox.putWithDuplicateRemovalAndNoMoreThen10(keyword)
                     }
@@ -143,7 +143,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
         for (keyword in searchActivityViewModel.queryHistoryDesc.toMutableList()) {
             addViewToFlowLayout(keyword, false)
         }
-        val positionIdFeed = searchViewModel.getFeedAdPosition()
+        val positionIdFeed = searchViewModel.feedAdPosition
         // The feed ad is shown only when a position id is configured.
         if (!positionIdFeed.isNullOrEmpty()) {
             val frAdGroup = dataBinding.frAdGroup
@@ -165,7 +165,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
     }
 
     private fun addBannerAd() {
-        val bannerPositionId = searchViewModel.getBannerAdPosition()
+        val bannerPositionId = searchViewModel.bannerAdPosition
         if (!bannerPositionId.isNullOrEmpty()) {
             bannerAdUtils.showBanner(this, activityName(), bannerPositionId, dataBinding.frBannerAdGroup)
         }
@@ -227,7 +227,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
                 dataBinding.flowLayout.removeView(binding.root)
                 searchActivityViewModel.flushStatus()
             } else {
-                if (!myAppDataStore.getTracelessMode()) {
+                if (!myAppDataStore.tracelessMode) {
                     val keyword = SearchKeywordHistoryBox(keyword = item.keyword)
                     SearchKeywordHistoryBox.putWithDuplicateRemovalAndNoMoreThen10(keyword)
                 }

@@ -379,15 +379,15 @@ class SearchResultActivity : Hilt_SearchResultActivity<ActivitySearchResultBindi
     fun addBookMark() {
         lifecycleScope.launch {
             // A missing or empty title shows an error toast, and no bookmark popup appears.
-            if (searchWebViewFragment?.nowTitle.isNullOrEmpty()) {
+            if (searchWebViewFragment?.getNowTitle().isNullOrEmpty()) {
                 toastUtils.toast(getString(R.string.an_error_occurred))
                 return@launch
             }
 
             BookmarkAddPopWindow(
                 this@SearchResultActivity,
-                searchWebViewFragment?.nowTitle,
-                searchWebViewFragment?.nowUrl,
+                searchWebViewFragment?.getNowTitle(),
+                searchWebViewFragment?.getNowUrl(),
                 toastUtils
             ).apply {
                 popupGravity = Gravity.CENTER
@@ -416,7 +416,7 @@ class SearchResultActivity : Hilt_SearchResultActivity<ActivitySearchResultBindi
 
     fun goToSearchActivity(view: View) {
         if (operateViewModel.isTitleToolBar.get()) {
-            operateViewModel.resetTitleToolBar(null)
+            operateViewModel.resetTitleToolBar(view)
             return
         }
         Intent(this, SearchActivity::class.java).apply {
@@ -428,7 +428,7 @@ class SearchResultActivity : Hilt_SearchResultActivity<ActivitySearchResultBindi
                     originKeyword
                 )
             } else {
-                putExtra("edit_text_show", searchWebViewFragment?.nowUrl)
+                putExtra("edit_text_show", searchWebViewFragment?.getNowUrl())
             }
         }.also {
             routeUtils.forward(this, it, 0, 0)

@@ -49,7 +49,7 @@ class SimpleWebActivityWithCustomizedBack :
             normalWebViewUtil.init(this@SimpleWebActivityWithCustomizedBack, lifecycleScope)
             normalWebViewUtil.addToViewGroupWithWebSource(rootLayout)
             // The page loads without a progress bar in this container.
-            normalWebViewUtil.getNormalWebWidgetUtil().setShowWebProgress(false)
+            normalWebViewUtil.normalWebWidgetUtil.isShowWebProgress = false
 
             // Only load the url when the feedback page did not take over the web view
             val feedBack = viewModel.checkRabbitFeedBack(this@SimpleWebActivityWithCustomizedBack, normalWebViewUtil)

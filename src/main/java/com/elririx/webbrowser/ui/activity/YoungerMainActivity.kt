@@ -372,12 +372,12 @@ open class YoungerMainActivity : Hilt_YoungerMainActivity<ActivityYoungerMainBin
 
     @Suppress("UNUSED_PARAMETER")
     fun firstItemClicked(view: View) {
-        youngerTabBarViewModel.getFirstItem()?.let { clickBottomBarBar(it) }
+        youngerTabBarViewModel.firstItem?.let { clickBottomBarBar(it) }
     }
 
     @Suppress("UNUSED_PARAMETER")
     fun secondItemClicked(view: View) {
-        youngerTabBarViewModel.getSecondItem()?.let { clickBottomBarBar(it) }
+        youngerTabBarViewModel.secondItem?.let { clickBottomBarBar(it) }
     }
 
     private fun clickBottomBarBar(tabModel: BrowserYoungerTabBarSettingsProvider.BrowserYoungerTabBarSettingsModel.TabModel) {
@@ -450,8 +450,8 @@ open class YoungerMainActivity : Hilt_YoungerMainActivity<ActivityYoungerMainBin
                 this,
                 dataBinding.framePop,
                 adapterItem,
-                onDismissListener = { youngerMainViewModel.isEditMode.value = false },
-                onDeleteListener = { deleteNavigation(it) },
+                onDismiss = { youngerMainViewModel.isEditMode.value = false },
+                onDelete = { deleteNavigation(it) },
             ) { navigationBindingAdapter.notifyItemChanged(navigationBindingAdapter.getItemPosition(it)) }
         }
         popWindow?.show()

@@ -120,7 +120,7 @@ class AddNavigationDialog(val ctx: Context, val toastUtils: ToastUtils) : Dialog
     }
 
     private fun initBarListener() {
-        dataBinding.topTabBar.setTabSelectedListener(object :
+        dataBinding.topTabBar.tabSelectedListener = object :
             MySmartTabLayout.TabSelectedListener {
             override fun onTabSelected(position: Int) {
                 topTabList[position].selectedItem()
@@ -132,7 +132,7 @@ class AddNavigationDialog(val ctx: Context, val toastUtils: ToastUtils) : Dialog
             override fun onTabUnselected(position: Int) {
                 topTabList[position].unselectedItem()
             }
-        })
+        }
     }
 
     private fun createTopTabView(position: Int): View {

@@ -136,7 +136,7 @@ class FragmentForCategory : Hilt_FragmentForCategory<FragmentForCategoryBinding>
 
     private fun initBarListener(){
 
-        dataBinding.topTabBar.setTabSelectedListener(object : MySmartTabLayout.TabSelectedListener{
+        dataBinding.topTabBar.tabSelectedListener = object : MySmartTabLayout.TabSelectedListener{
 
             override fun onTabReselected(position: Int) {
                 //点击了重复按钮,去决策刷新
@@ -159,7 +159,7 @@ class FragmentForCategory : Hilt_FragmentForCategory<FragmentForCategoryBinding>
                 showInsertScreenAd()
             }
 
-        })
+        }
 
     }
 

@@ -99,7 +99,7 @@ class HistoryFragment : Hilt_HistoryFragment<FragmentHistoryBinding>() {
 
     override fun onPause() {
         super.onPause()
-        dataBinding.edSearch.closeKeybord(requireContext())
+        closeKeybord(dataBinding.edSearch, requireContext())
     }
 
     fun removeHistory(adapterItem: HistoryViewModel.AdapterItem) {

@@ -173,12 +173,12 @@ class SearchWebViewFragment : Hilt_SearchWebViewFragment<FragmentSearchWebBindin
                             searchWebViewFragment!!.toastUtils,
                         ).apply {
                             this@WebItem.normalWebViewUtilField = this
-                            setNormalWebView(this@WebItem.normalWebView)
+                            normalWebView = this@WebItem.normalWebView
                             initViewWithApplication(searchWebViewFragment!!.lifecycleScope)
                             addToViewGroupWithWebSource(searchWebViewFragment!!.dataBinding.rootLayout)
                             normalWebWidgetUtil.apply {
-                                setShowWebProgress(true)
-                                setUserBrowserProgress(true)
+                                isShowWebProgress = true
+                                userBrowserProgress = true
                                 progressMoveToBottom()
                                 setLinearGradient(
                                     Color.parseColor("#00D6FF"),
@@ -189,7 +189,7 @@ class SearchWebViewFragment : Hilt_SearchWebViewFragment<FragmentSearchWebBindin
                             normalWebView.settings.builtInZoomControls = true
                             normalWebView.settings.displayZoomControls = false
                             normalWebView.setOnLongClickListener(searchWebViewFragment!!.onLongClick)
-                            normalWebView.setOverScrollListener(searchWebViewFragment!!.overScrollListener)
+                            normalWebView.overScrollListener = searchWebViewFragment!!.overScrollListener
                             // Only a fresh web view loads the item's url. A util rebuilt around a
                             // web view that already shows a page keeps that page instead of
                             // reloading it.
@@ -221,13 +221,12 @@ class SearchWebViewFragment : Hilt_SearchWebViewFragment<FragmentSearchWebBindin
          */
         fun attachToParent(fragment: SearchWebViewFragment) {
             this.searchWebViewFragment = fragment
-            normalWebViewUtil?.setCallBack(
+            normalWebViewUtil?.callBack =
                 searchWebViewFragment!!.getWebHiltCallBack(this) {
                     searchWebViewFragment?.openNewBrowserWindow(it)
-                },
-            )
+                }
             searchWebViewFragment!!.normalJavascriptInject = NormalJavascriptInject(normalWebViewUtil!!) {}
-            normalWebViewUtil?.normalWebView?.setOverScrollListener(searchWebViewFragment!!.overScrollListener)
+            normalWebViewUtil?.normalWebView?.overScrollListener = searchWebViewFragment!!.overScrollListener
             if (isVisibility) {
                 normalWebViewUtil?.let {
                     it.onResume()
@@ -310,9 +309,8 @@ class SearchWebViewFragment : Hilt_SearchWebViewFragment<FragmentSearchWebBindin
         multiWindowManager.currentWindow?.onCloseWindow(takeWebItems())
         multiWindowManager.addEmptyWindow()
         try {
-            (activity as SearchResultActivity).searchResultViewModel.setCurrentBrowserWindow(
+            (activity as SearchResultActivity).searchResultViewModel.currentBrowserWindow =
                 multiWindowManager.currentWindow
-            )
         } catch (e: Exception) {
             Logger.e("activity as SearchResultActivity failed")
         }
@@ -475,8 +473,8 @@ class SearchWebViewFragment : Hilt_SearchWebViewFragment<FragmentSearchWebBindin
 
     fun reload() = normalWebViewUtil?.reload()
 
-    fun getNowUrl() = normalWebViewUtil?.nowUrl
-    fun getNowTitle() = normalWebViewUtil?.nowTitle
+    fun getNowUrl() = normalWebViewUtil?.getNowUrl()
+    fun getNowTitle() = normalWebViewUtil?.getNowTitle()
 
     fun invalidTitle(): String? {
         val isMainPage = searchResultViewModel.isMainPageToSearch.get()
@@ -487,13 +485,13 @@ class SearchWebViewFragment : Hilt_SearchWebViewFragment<FragmentSearchWebBindin
                 text.value = it
             }
         } else {
-            normalWebViewUtil?.nowTitle.also { text.value = it }
+            normalWebViewUtil?.getNowTitle().also { text.value = it }
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onTextChanged(evt: onTextChanged) {
-        normalWebViewUtil?.let { viewModel.setWebTextZoomInFeed(it.normalWebView, it.nowUrl) }
+        normalWebViewUtil?.let { viewModel.setWebTextZoomInFeed(it.normalWebView, it.getNowUrl()) }
     }
 
     private val onLongClick = OnLongClickListener { view ->
@@ -610,8 +608,8 @@ viewport.setAttribute('content', 'width=device-width, initial-scale=1.0,user-sca
 
             override fun onProgressChanged(newProgress: Int) {
                 normalWebViewUtil?.also {
-                    normalJavascriptInject?.injectCommonJs(it.nowUrl)
-                    normalJavascriptInject?.startInject(it.nowUrl)
+                    normalJavascriptInject?.injectCommonJs(it.getNowUrl())
+                    normalJavascriptInject?.startInject(it.getNowUrl())
                 }
             }
 
@@ -620,11 +618,11 @@ viewport.setAttribute('content', 'width=device-width, initial-scale=1.0,user-sca
                 normalWebViewUtil?.also {
                     // History is written only outside traceless mode, and only when the current
                     // url is known.
-                    if (it.nowUrl != null && !myAppDataStore.tracelessMode) {
+                    if (it.getNowUrl() != null && !myAppDataStore.tracelessMode) {
                         HistoryBox.addOrUpData(
                             HistoryBox(
                                 historyTitle = title,
-                                historyUrl = it.nowUrl!!
+                                historyUrl = it.getNowUrl()!!
                             )
                         )
                     }

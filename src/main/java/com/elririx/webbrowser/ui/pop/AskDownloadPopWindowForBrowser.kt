@@ -118,7 +118,7 @@ class AskDownloadPopWindowForBrowser(
                 if (size <= 0) {
                     contentView.findViewById<TextView>(R.id.tv_file_size).setText(context.getString(R.string.file_size_unknown))
                 } else {
-                    contentView.findViewById<TextView>(R.id.tv_file_size).text = context.getString(R.string.file_size) + size.toStorageSize()
+                    contentView.findViewById<TextView>(R.id.tv_file_size).text = context.getString(R.string.file_size) + size.toLong().toStorageSize()
                 }
             }
         }

@@ -24,7 +24,7 @@ class BookmarkOperatePopWindow(
     private lateinit var popBookmarkOperateBinding: PopBookmarkOperateBinding
 
     init {
-        overlayNavigationBar = false
+        setOverlayNavigationBar(false)
         setBackground(R.color.pop_window_background_color)
     }
 

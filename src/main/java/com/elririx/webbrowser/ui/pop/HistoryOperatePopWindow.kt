@@ -49,7 +49,7 @@ class HistoryOperatePopWindow(val historyFragment: HistoryFragment, val adapterI
     }
 
     init {
-        overlayNavigationBar = false
+        setOverlayNavigationBar(false)
         setBackground(R.color.pop_window_background_color)
     }
 

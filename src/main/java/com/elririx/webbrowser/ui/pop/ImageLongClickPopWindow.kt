@@ -68,7 +68,7 @@ class ImageLongClickPopWindow(
     }
 
     init {
-        overlayNavigationBar = false
+        setOverlayNavigationBar(false)
         setBackground(R.color.pop_window_background_color)
     }
 

@@ -155,7 +155,7 @@ class OperatePopWindow(
         val icOperateLikeAlreadyAdded: ObservableBoolean
             get() = ObservableBoolean(getNowUrl() != null && BookMarkBox.queryBookMarkByUrl(getNowUrl()!!) != null)
         val icOperateTracelessImage = ObservableInt(
-                if (multiWindowManager.isTracelessMode())
+                if (multiWindowManager.isTracelessMode)
                     R.mipmap.ic_traceless_selected
                 else
                     R.mipmap.ic_operate_traceless
@@ -166,8 +166,8 @@ class OperatePopWindow(
          * new state.
          */
         fun changeTracelessMode(view: View) {
-            val isTracelessMode = !multiWindowManager.isTracelessMode()
-            multiWindowManager.setTracelessMode(isTracelessMode)
+            val isTracelessMode = !multiWindowManager.isTracelessMode
+            multiWindowManager.isTracelessMode = isTracelessMode
             if (isTracelessMode)
                 toastUtils.toast(context.getString(R.string.traceless_mode_is_on))
             else
@@ -222,7 +222,7 @@ class OperatePopWindow(
             if (inHomePage) {
                 return
             }
-            searchResultActivity?.reloadWeb(null)
+            searchResultActivity?.reloadWeb(view)
             EventTracking.EventBuilder("operate_pop_window_btn_clicks")
                     .addParam("action", "flush_web")
                     .addParam("page_name", if (inHomePage) "home" else "search")

@@ -196,7 +196,7 @@ class RecommendPopWindow(
                     .send(ctx, true)
             }
 
-            override fun onException(e: Exception) {
+            override fun onException(e: Exception?) {
                 Logger.e(e, "推荐弹窗--" + "下载报错--" + appName + "--" + appDownloadUrl)
                 EventTracking.EventBuilder("back_press_dialogs")
                     .addParam("dialog_name", "推荐弹窗")
@@ -204,7 +204,7 @@ class RecommendPopWindow(
                     .addParam("appName", appInfo.title)
                     .addParam("slogan", appInfo.slogan)
                     .addParam("icon_url", appInfo.icon_url)
-                    .addParam("error_msg", e.message.toString())
+                    .addParam("error_msg", e?.message.toString())
                     .send(ctx, true)
             }
 

@@ -59,8 +59,8 @@ class NavigationForBookmarkHelper(val ctx: Context, val toastUtils: ToastUtils) 
                 bookmarkBindingAdapter.data[i] as BookmarkViewModel.AdapterItem
             // Flip the flag first, then act on its new value: now selected adds the entry, now
             // cleared removes it.
-            item.isSelected().set(!item.isSelected().get())
-            if (item.isSelected().get()) {
+            item.isSelected.set(!item.isSelected.get())
+            if (item.isSelected.get()) {
                 viewModel.addToNavigation(item)
             } else {
                 viewModel.removeNavigation(item)
@@ -84,7 +84,7 @@ class NavigationForBookmarkHelper(val ctx: Context, val toastUtils: ToastUtils) 
                 )
                 // A bookmark counts as selected when a navigation entry with the same URL exists.
                 if (NavigationBox.queryNavigationBoxByUrl(adapterItem.url) != null) {
-                    adapterItem.isSelected().set(true)
+                    adapterItem.isSelected.set(true)
                 }
                 adapterItem
             }.toMutableList()
@@ -113,7 +113,7 @@ class NavigationForBookmarkHelper(val ctx: Context, val toastUtils: ToastUtils) 
             bookmarkList = data.map {
                 val adapterItem = BookmarkViewModel.AdapterItem(it, ObservableBoolean(true))
                 if (NavigationBox.queryNavigationBoxByUrl(adapterItem.url) != null) {
-                    adapterItem.isSelected().set(true)
+                    adapterItem.isSelected.set(true)
                 }
                 adapterItem
             }.filter {

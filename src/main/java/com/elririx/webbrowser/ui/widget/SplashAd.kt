@@ -65,7 +65,7 @@ class SplashAd @Inject constructor(
             viewModel.splashAdHasShow = adHub.attachSplashViewForSplashActivity(
                 activity, adPosition,
                 exposureHeight
-                , splashListener = object : SplashSource.SplashListener {
+                , listener = object : SplashSource.SplashListener {
                     override fun onLpClosed(source: Source) {
                         Logger.d("lp_closed")
 
@@ -95,7 +95,7 @@ class SplashAd @Inject constructor(
                         jump(viewModel, checkGoToMainActivity)
                         viewModel.splashAdHasShow = false
                     }
-                }) { adView -> container.addView(adView) }
+                }) { adView -> adView.showAd(container) }
 
 
 
