@@ -1,12 +1,10 @@
 package com.elririx.view
 
+import com.elririx.TestEntryPoint
 import android.app.Application
 import android.content.Context
 import android.os.Looper
 import android.webkit.CookieManager
-import com.elririx.lib.foundation.Foundation
-import com.elririx.lib.foundation.di.FoundationHiltProvider
-import com.elririx.lib.foundation.event_tracking.ConfigsProvider
 import com.elririx.lib.foundation.remote_config.KnewRemoteConfig
 import com.elririx.lib.news.NewsProvider
 import com.elririx.view.configkcs.PersonalizedRecommendationProvider
@@ -19,8 +17,6 @@ import com.elririx.view.startup.init.ClearCookiesCheckStartUp
 import com.elririx.view.utils.RecommendUtils
 import com.elririx.view.utils.TextSizeUtils
 import com.elririx.view.utils.TextSizeUtils.TextSizeType
-import dagger.hilt.internal.GeneratedComponent
-import dagger.hilt.internal.GeneratedComponentManager
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -55,7 +51,7 @@ class ViewLibraryTest {
 
     @Before
     fun setUp() {
-        Foundation.application = EntryPointHolder()
+        TestEntryPoint.install()
         KnewRemoteConfig.configData = mapOf(
             "event_tracking_configs" to """{"disabled_events":["text_size_choose"]}""",
             "text_size_settings" to """{"enable_font_scale":true,"default_model":"BIG",
@@ -125,21 +121,5 @@ class ViewLibraryTest {
         ClearCookiesCheckStartUp(NewsProvider(), myAppDataStore).init()
         assertNull(cookies.getCookie("https://news.example"))
         assertEquals("2", myAppDataStore.readClearCookiesVersion())
-    }
-
-    /** Serves the foundation's entry point without the app graph (EventTracking reads the app name and its config). */
-    private class EntryPointHolder : Application(), GeneratedComponentManager<Any> {
-        override fun getApplicationContext(): Context = this
-        override fun generatedComponent(): Any = object : FoundationHiltProvider.ContentProviderEntryPoint,
-            GeneratedComponent {
-            override fun channel() = TODO()
-            override fun location() = TODO()
-            override fun appName() = "browser"
-            override fun majorProvider() = TODO()
-            override fun isRecommend() = true
-            override fun configsProvider() = ConfigsProvider()
-            override fun dopamLogDaemon() = TODO()
-            override fun foundationObjectBoxUtils() = TODO()
-        }
     }
 }

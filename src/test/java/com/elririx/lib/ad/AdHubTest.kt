@@ -1,8 +1,8 @@
 package com.elririx.lib.ad
 
+import com.elririx.TestEntryPoint
 import android.app.Activity
 import android.app.Application
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,13 +11,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.elririx.lib.ad.di.EmptyProviderFactory
 import com.elririx.lib.ad.huawei.di.HuaWeiProviderFactory
 import com.elririx.lib.ad.pangolin.di.PangolinProviderFactory
-import com.elririx.lib.foundation.Foundation
-import com.elririx.lib.foundation.di.FoundationHiltProvider.ContentProviderEntryPoint
-import com.elririx.lib.foundation.event_tracking.ConfigsProvider
 import com.elririx.lib.foundation.remote_config.KnewRemoteConfig
-import dagger.hilt.internal.GeneratedComponent
-import dagger.hilt.internal.GeneratedComponentManager
-import java.lang.reflect.Proxy
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -36,19 +30,6 @@ import org.robolectric.shadows.ShadowBuild
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AdHubTest {
-    /** Serves the foundation's entry point without the app graph: recommendation on, events per config. */
-    private object HiltApp : Application(), GeneratedComponentManager<Any> {
-        override fun getApplicationContext(): Context = this
-        override fun generatedComponent(): Any = Proxy.newProxyInstance(
-            javaClass.classLoader, arrayOf(ContentProviderEntryPoint::class.java, GeneratedComponent::class.java)
-        ) { _, method, _ ->
-            when (method.name) {
-                "isRecommend" -> true
-                "configsProvider" -> ConfigsProvider()
-                else -> throw UnsupportedOperationException(method.name)
-            }
-        }
-    }
 
     private val context: Application = RuntimeEnvironment.getApplication()
     private val events = mutableListOf<Any>()
@@ -64,7 +45,7 @@ class AdHubTest {
         """{"type":"$type","provider":"$provider","position":"$position","metadata":{"pos_id":"$posId","weight":"$weight"}}"""
 
     private fun reloadHub(vararg sources: String): AdHub {
-        Foundation.application = HiltApp
+        TestEntryPoint.install()
         KnewRemoteConfig.configData = mapOf(
             "event_tracking_configs" to """{"disabled_events":["ad"]}""",
             "ad_configs" to """{"providers":[{"name":"pangolin","metadata":{}},{"name":"huawei_ad","metadata":{}}],

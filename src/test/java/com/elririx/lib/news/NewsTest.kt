@@ -1,5 +1,6 @@
 package com.elririx.lib.news
 
+import com.elririx.TestEntryPoint
 import android.app.Application
 import android.content.Context
 import com.elririx.lib.foundation.Channel
@@ -10,8 +11,6 @@ import com.elririx.lib.foundation.Path
 import com.elririx.lib.foundation.UniqueIds
 import com.elririx.lib.foundation.configkcs.AppListSettingsProvider
 import com.elririx.lib.foundation.configkcs.GetDnsSettingsProvider
-import com.elririx.lib.foundation.di.FoundationHiltProvider
-import com.elririx.lib.foundation.event_tracking.ConfigsProvider
 import com.elririx.lib.foundation.network.HttpClientFactory
 import com.elririx.lib.foundation.network.OkHttpDns
 import com.elririx.lib.foundation.remote_config.KnewRemoteConfig
@@ -25,8 +24,6 @@ import com.elririx.lib.news.services.dopam.DopamNewsInfoStream
 import com.elririx.lib.news.services.dopam.DopamNewsStream
 import com.elririx.lib.news.services.dopam.DopamNewsStream.StreamMode
 import com.elririx.lib.news.utils.EncryptionUtil
-import dagger.hilt.internal.GeneratedComponent
-import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -65,7 +62,7 @@ class NewsTest {
         server = StandInServer.start(0)
         DopamServerList.newsServerUrl = server.baseUrl()
         Foundation.debugChannel = "test"
-        Foundation.application = EntryPointHolder()
+        TestEntryPoint.install()
         KnewRemoteConfig.configData = mapOf(
             "event_tracking_configs" to """{"disabled_events":["dopam_item_info_event","dopam_item_info_error"]}""",
             "user_agent_configs" to """{"rules":[{"hosts":["news.example"],"userAgent":"__AUTO__","params":[
@@ -126,21 +123,5 @@ class NewsTest {
         KnewRemoteConfig.configData = JsonUtils.parseMap(defaults, String::class.java)
         val channels = NewsProvider().model!!.newsCategoryModels.flatMap { it.channels }
         assertEquals(listOf("news", "tech", "video"), channels.map { it.keyword })
-    }
-
-    /** Serves the foundation's entry point without the app graph: recommendation on, events per config. */
-    private class EntryPointHolder : Application(), GeneratedComponentManager<Any> {
-        override fun getApplicationContext(): Context = this
-        override fun generatedComponent(): Any = object : FoundationHiltProvider.ContentProviderEntryPoint,
-            GeneratedComponent {
-            override fun channel() = TODO()
-            override fun location() = TODO()
-            override fun appName() = TODO()
-            override fun majorProvider() = TODO()
-            override fun isRecommend() = true
-            override fun configsProvider() = ConfigsProvider()
-            override fun dopamLogDaemon() = TODO()
-            override fun foundationObjectBoxUtils() = TODO()
-        }
     }
 }
