@@ -17,8 +17,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint
-class MultiWindowManagerActivity():BaseActivity<ActivityMultiWindowManagerBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class MultiWindowManagerActivity():Hilt_MultiWindowManagerActivity<ActivityMultiWindowManagerBinding>() {
     private var fromSearchResultActivity=false
 
     @Inject
@@ -45,10 +45,10 @@ class MultiWindowManagerActivity():BaseActivity<ActivityMultiWindowManagerBindin
         Logger.d("fromSearchResultActivity: $fromSearchResultActivity")
     }
     override fun initViewModel() {
-        viewModel.setOnEvent(object : MultiWindowManagerViewModel.OnEvent {
+        viewModel.onEvent = object : MultiWindowManagerViewModel.OnEvent {
             override fun onWindowSnapshotClicked(browserWindow: MultiWindowManager.BrowserWindow) {
                 // Home-page windows have no result page to restore, so they open the main screen.
-                if (browserWindow.isHomePage()) {
+                if (browserWindow.isHomePage) {
                     gotoMainActivity(null)
                 } else {
                     gotoSearchResultActivity()
@@ -58,7 +58,7 @@ class MultiWindowManagerActivity():BaseActivity<ActivityMultiWindowManagerBindin
             override fun onAddButtonClicked() {
                 gotoMainActivity(INTENT_EXTRA_VALUE_ADD_EMPTY_WINDOW)
             }
-        })
+        }
 
         val gridlayoutManager = GridLayoutManager(this, 2).apply {
             orientation = GridLayoutManager.VERTICAL

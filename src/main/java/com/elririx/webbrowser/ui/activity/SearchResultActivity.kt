@@ -33,8 +33,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint
-class SearchResultActivity : BaseActivity2<ActivitySearchResultBinding>(),
+@AndroidEntryPoint(BaseActivity2::class)
+class SearchResultActivity : Hilt_SearchResultActivity<ActivitySearchResultBinding>(),
     NormalWebView.CustomScrollListener {
     /**
      * Empty EventBus event; posting it drives the ad counting in webPageOnStarted.
@@ -379,15 +379,15 @@ class SearchResultActivity : BaseActivity2<ActivitySearchResultBinding>(),
     fun addBookMark() {
         lifecycleScope.launch {
             // A missing or empty title shows an error toast, and no bookmark popup appears.
-            if (searchWebViewFragment?.nowTitle.isNullOrEmpty()) {
+            if (searchWebViewFragment?.getNowTitle().isNullOrEmpty()) {
                 toastUtils.toast(getString(R.string.an_error_occurred))
                 return@launch
             }
 
             BookmarkAddPopWindow(
                 this@SearchResultActivity,
-                searchWebViewFragment?.nowTitle,
-                searchWebViewFragment?.nowUrl,
+                searchWebViewFragment?.getNowTitle(),
+                searchWebViewFragment?.getNowUrl(),
                 toastUtils
             ).apply {
                 popupGravity = Gravity.CENTER
@@ -416,7 +416,7 @@ class SearchResultActivity : BaseActivity2<ActivitySearchResultBinding>(),
 
     fun goToSearchActivity(view: View) {
         if (operateViewModel.isTitleToolBar.get()) {
-            operateViewModel.resetTitleToolBar(null)
+            operateViewModel.resetTitleToolBar(view)
             return
         }
         Intent(this, SearchActivity::class.java).apply {
@@ -428,7 +428,7 @@ class SearchResultActivity : BaseActivity2<ActivitySearchResultBinding>(),
                     originKeyword
                 )
             } else {
-                putExtra("edit_text_show", searchWebViewFragment?.nowUrl)
+                putExtra("edit_text_show", searchWebViewFragment?.getNowUrl())
             }
         }.also {
             routeUtils.forward(this, it, 0, 0)

@@ -14,12 +14,13 @@ import com.elririx.view.component.web.NormalWebViewUtil
 import com.elririx.view.component.webcallback.WebHiltCallBack
 import com.elririx.view.component.webwidget.ShouldOverrideUrlUtil
 import com.elririx.view.ui.activity.model.SimpleWebViewModel
+import com.elririx.view.ui.activity.base.BaseToolbarActivity
 import com.elririx.webbrowser.R
 import com.elririx.webbrowser.databinding.ActivitySimpleWebContainerWithCustomizedBackBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseToolbarActivity::class)
 class SimpleWebActivityWithCustomizedBack :
     Hilt_SimpleWebActivityWithCustomizedBack<ActivitySimpleWebContainerWithCustomizedBackBinding>(),
     NormalWebViewUtil.NormalWewViewUtilsCallBack {
@@ -48,7 +49,7 @@ class SimpleWebActivityWithCustomizedBack :
             normalWebViewUtil.init(this@SimpleWebActivityWithCustomizedBack, lifecycleScope)
             normalWebViewUtil.addToViewGroupWithWebSource(rootLayout)
             // The page loads without a progress bar in this container.
-            normalWebViewUtil.getNormalWebWidgetUtil().setShowWebProgress(false)
+            normalWebViewUtil.normalWebWidgetUtil.isShowWebProgress = false
 
             // Only load the url when the feedback page did not take over the web view
             val feedBack = viewModel.checkRabbitFeedBack(this@SimpleWebActivityWithCustomizedBack, normalWebViewUtil)

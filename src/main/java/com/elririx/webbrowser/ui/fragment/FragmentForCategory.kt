@@ -30,8 +30,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import javax.inject.Named
 
-@AndroidEntryPoint
-class FragmentForCategory : KnewBaseFragment<FragmentForCategoryBinding>() {
+@AndroidEntryPoint(KnewBaseFragment::class)
+class FragmentForCategory : Hilt_FragmentForCategory<FragmentForCategoryBinding>() {
 
     override val layoutId= R.layout.fragment_for_category
 
@@ -136,7 +136,7 @@ class FragmentForCategory : KnewBaseFragment<FragmentForCategoryBinding>() {
 
     private fun initBarListener(){
 
-        dataBinding.topTabBar.setTabSelectedListener(object : MySmartTabLayout.TabSelectedListener{
+        dataBinding.topTabBar.tabSelectedListener = object : MySmartTabLayout.TabSelectedListener{
 
             override fun onTabReselected(position: Int) {
                 //点击了重复按钮,去决策刷新
@@ -159,7 +159,7 @@ class FragmentForCategory : KnewBaseFragment<FragmentForCategoryBinding>() {
                 showInsertScreenAd()
             }
 
-        })
+        }
 
     }
 

@@ -44,7 +44,12 @@ class AskDownloadPopWindowForBrowser(
         )
     }
 
-    override fun onCreateContentView(): View {
+    // BasePopup 3 takes the content view from setContentView in the constructor.
+    init {
+        setContentView(onCreateContentView())
+    }
+
+    private fun onCreateContentView(): View {
         val popView = createPopupById(
             R.layout.pop_ask_download_for_browser
         )
@@ -113,7 +118,7 @@ class AskDownloadPopWindowForBrowser(
                 if (size <= 0) {
                     contentView.findViewById<TextView>(R.id.tv_file_size).setText(context.getString(R.string.file_size_unknown))
                 } else {
-                    contentView.findViewById<TextView>(R.id.tv_file_size).text = context.getString(R.string.file_size) + size.toStorageSize()
+                    contentView.findViewById<TextView>(R.id.tv_file_size).text = context.getString(R.string.file_size) + size.toLong().toStorageSize()
                 }
             }
         }

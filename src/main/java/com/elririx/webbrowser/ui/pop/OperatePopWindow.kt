@@ -57,7 +57,12 @@ class OperatePopWindow(
     }
 
 
-    override fun onCreateContentView(): View {
+    // BasePopup 3 takes the content view from setContentView in the constructor.
+    init {
+        setContentView(onCreateContentView())
+    }
+
+    private fun onCreateContentView(): View {
         popOperateExtraBinding = PopOperateExtraBinding.inflate(LayoutInflater.from(context))
         return popOperateExtraBinding.root
     }
@@ -150,7 +155,7 @@ class OperatePopWindow(
         val icOperateLikeAlreadyAdded: ObservableBoolean
             get() = ObservableBoolean(getNowUrl() != null && BookMarkBox.queryBookMarkByUrl(getNowUrl()!!) != null)
         val icOperateTracelessImage = ObservableInt(
-                if (multiWindowManager.isTracelessMode())
+                if (multiWindowManager.isTracelessMode)
                     R.mipmap.ic_traceless_selected
                 else
                     R.mipmap.ic_operate_traceless
@@ -161,8 +166,8 @@ class OperatePopWindow(
          * new state.
          */
         fun changeTracelessMode(view: View) {
-            val isTracelessMode = !multiWindowManager.isTracelessMode()
-            multiWindowManager.setTracelessMode(isTracelessMode)
+            val isTracelessMode = !multiWindowManager.isTracelessMode
+            multiWindowManager.isTracelessMode = isTracelessMode
             if (isTracelessMode)
                 toastUtils.toast(context.getString(R.string.traceless_mode_is_on))
             else
@@ -217,7 +222,7 @@ class OperatePopWindow(
             if (inHomePage) {
                 return
             }
-            searchResultActivity?.reloadWeb(null)
+            searchResultActivity?.reloadWeb(view)
             EventTracking.EventBuilder("operate_pop_window_btn_clicks")
                     .addParam("action", "flush_web")
                     .addParam("page_name", if (inHomePage) "home" else "search")
@@ -306,9 +311,9 @@ class OperatePopWindow(
             // From the search result page, the cached main page class is launched with
             // finish_all_activity set, and this activity finishes itself.
             searchResultActivity?.run {
-                val intent = Intent(this, mainPageHelper.getCacheMainPageClass())
+                val intent = Intent(this, mainPageHelper.cacheMainPageClass)
                 intent.putExtra("finish_all_activity", true)
-                routeUtils.forward(this, intent, finish = true)
+                routeUtils.forward(this, intent, finishedThisActivity = true)
             }
             EventTracking.EventBuilder("operate_pop_window_btn_clicks")
                     .addParam("action", "finish_app")
