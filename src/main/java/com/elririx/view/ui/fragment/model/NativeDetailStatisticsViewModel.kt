@@ -198,7 +198,7 @@ class NativeDetailStatisticsViewModel @Inject constructor(
             .addParam("content_channel", mainDataModel.realChannelModel(nativeDetailDataModel.realIndex).keyword)
             .addParam("scroll_times", scrollTimes)
             .addParam("scroller_web_view_percent", getPercent())
-            .addParam("read_more_clicked", (if (showReadMoreBtn) readMoreClicked else true).toString())
+            .addParam("read_more_clicked", if (showReadMoreBtn) readMoreClicked else true)
             .addParam("exit_by", finishActivityMode.toString())
             .addParam("source_native_logs", JsonUtils.serialize(arrayList))
             .addParam("video_max_progress", firstVideoMaxProgress.toString())
