@@ -1,6 +1,7 @@
 package com.elririx.view.di
 
 import android.content.Context
+import dagger.hilt.android.qualifiers.ActivityContext
 import com.elririx.lib.news.UserAgentProvider
 import com.elririx.view.component.web.NormalWebViewUtil
 import com.elririx.view.component.webcallback.WebHiltCallBack
@@ -19,14 +20,16 @@ class KnewViewActivityModel {
      * Unscoped, so every injection point gets a new callback instance.
      */
     @Provides
+    @ActivityNormalWebView
     fun provideNormalWewViewUtilsCallBack(): WebHiltCallBack {
         return WebHiltCallBack()
     }
 
     @Provides
+    @ActivityNormalWebView
     fun provideNormalWebViewUtil(
-        context: Context,
-        callBack: WebHiltCallBack,
+        @ActivityContext context: Context,
+        @ActivityNormalWebView callBack: WebHiltCallBack,
         userAgentProvider: UserAgentProvider,
         toastUtils: ToastUtils,
     ): NormalWebViewUtil {

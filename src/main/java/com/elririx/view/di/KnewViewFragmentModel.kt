@@ -1,6 +1,7 @@
 package com.elririx.view.di
 
 import android.content.Context
+import dagger.hilt.android.qualifiers.ActivityContext
 import com.elririx.lib.news.UserAgentProvider
 import com.elririx.lib.news.services.dopam.DopamNewsStream
 import com.elririx.view.component.ad.AdProvider
@@ -25,15 +26,17 @@ import kotlin.annotation.AnnotationRetention
 @InstallIn(FragmentComponent::class)
 class KnewViewFragmentModel {
     @Provides
+    @FragmentNormalWebView
     fun provideNormalWewViewUtilsCallBack(): WebHiltCallBack {
         // Same as the activity module: a new callback per request.
         return WebHiltCallBack()
     }
 
     @Provides
+    @FragmentNormalWebView
     fun provideNormalWebViewUtil(
-        context: Context,
-        callBack: WebHiltCallBack,
+        @ActivityContext context: Context,
+        @FragmentNormalWebView callBack: WebHiltCallBack,
         userAgentProvider: UserAgentProvider,
         toastUtils: ToastUtils,
     ): NormalWebViewUtil {
@@ -43,6 +46,7 @@ class KnewViewFragmentModel {
 
     // region 列表页动态视频
     @Provides
+    @FragmentDopamRecycleViewLayout
     fun provideDopamVideoQuickAdapter(
         @Named("dopam_item_relevant") dopamItemRelevant: Int,
         @Named("dopam_item_text") dopamItemText: Int,
@@ -82,9 +86,10 @@ class KnewViewFragmentModel {
      * adapter of its own.
      */
     @Provides
+    @FragmentDopamRecycleViewLayout
     fun provideDopamRecycleViewLayout(
-        context: Context,
-        dopamVideoQuickAdapter: DopamVideoQuickAdapter,
+        @ActivityContext context: Context,
+        @FragmentDopamRecycleViewLayout dopamVideoQuickAdapter: DopamVideoQuickAdapter,
         dopamNewsStream: DopamNewsStream,
         textSizeUtils: TextSizeUtils,
         adProvider: AdProvider,

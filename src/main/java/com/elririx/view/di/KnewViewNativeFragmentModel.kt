@@ -1,6 +1,7 @@
 package com.elririx.view.di
 
 import android.content.Context
+import dagger.hilt.android.qualifiers.ActivityContext
 import com.elririx.lib.news.services.dopam.DopamNewsStream
 import com.elririx.view.component.ad.AdProvider
 import com.elririx.view.component.dopamList.DopamHelper
@@ -21,6 +22,7 @@ import kotlin.annotation.AnnotationRetention
 @InstallIn(FragmentComponent::class)
 class KnewViewNativeFragmentModel {
     @Provides
+    @FragmentNativeDetail
     fun provideImageAndTextDopamVideoQuickAdapter(
         @Named("dopam_item_in_detail_relevant") dopamItemRelevant: Int,
         @Named("dopam_item_text_in_detail") dopamItemText: Int,
@@ -58,9 +60,10 @@ class KnewViewNativeFragmentModel {
      * it receives, and that tag must match the adapter's.
      */
     @Provides
+    @FragmentNativeDetail
     fun provideImageAndTextDopamHelper(
-        context: Context,
-        dopamVideoQuickAdapter: DopamVideoQuickAdapter,
+        @ActivityContext context: Context,
+        @FragmentNativeDetail dopamVideoQuickAdapter: DopamVideoQuickAdapter,
         dopamNewsStream: DopamNewsStream,
         textSizeUtils: TextSizeUtils,
         adProvider: AdProvider,

@@ -1,6 +1,7 @@
 package com.elririx.view.utils
 
 import android.content.Context
+import dagger.hilt.android.qualifiers.ActivityContext
 import android.graphics.Color
 import android.view.Gravity
 import android.view.View
@@ -14,7 +15,7 @@ import kotlinx.coroutines.delay
 import razerdp.basepopup.BasePopupWindow
 
 class ReminderRefreshPopWindowUtil @Inject constructor(
-    val context: Context,
+    @ActivityContext val context: Context,
     val dataStoreUtils: DataStoreUtils,
     val reminderRefreshProvider: ReminderRefreshProvider,
 ) {

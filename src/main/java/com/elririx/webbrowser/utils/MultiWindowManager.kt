@@ -138,9 +138,9 @@ class MultiWindowManager @Inject constructor(private val myAppDataStore: MyAppDa
             // Throws if the item has no normalWebViewUtil.
             val normalWebViewUtil = webItem.normalWebViewUtil!!
             _snapshot = normalWebViewUtil.takeScreenshot()
-            url = normalWebViewUtil.nowUrl ?: webItem.url
+            url = normalWebViewUtil.getNowUrl() ?: webItem.url
             // A missing title becomes "", not EMPTY_PAGE_TITLE, so the page never counts as home.
-            title = normalWebViewUtil.nowTitle ?: ""
+            title = normalWebViewUtil.getNowTitle() ?: ""
 
             dateUpdated = System.currentTimeMillis()
         }

@@ -1,6 +1,7 @@
 package com.elririx.view.component.ad
 
 import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
 import com.elririx.lib.ad.AdHub
 import com.elririx.lib.ad.Advertising
 import com.elririx.view.component.dopamList.DopamItemModel
@@ -12,7 +13,7 @@ import javax.inject.Inject
 /**
  * Turns one ad taken from AdHub into a list item, or null when none fits.
  */
-class AdProvider @Inject constructor(val context: Context, val adHub: AdHub) {
+class AdProvider @Inject constructor(@ApplicationContext val context: Context, val adHub: AdHub) {
     private val POS_NEWS_LIST = "news_list"
 
     fun getDopamItem(adPosition: String?): DopamItemModel? {

@@ -147,7 +147,7 @@ open class DopamHelper(
     }
 
     private fun firstInChangRefreshHeaderContent(){
-        (smartRefreshLayout?.refreshHeader as? RefreshHeaderView)?.setFirstFlush(true)
+        (smartRefreshLayout?.refreshHeader as? RefreshHeaderView)?.firstFlush = true
     }
 
     suspend fun reFlush(){
@@ -231,7 +231,7 @@ open class DopamHelper(
      * 初始化自定义的适配器，并处理自定义的加载更多逻辑
      */
     private fun initAdapter() {
-        adapter.setHeaderWithEmptyEnable(true)
+        adapter.headerWithEmptyEnable = true
         // Load-more starts when this many items remain below the visible area.
         adapter.loadMoreModule.preLoadNumber = AUTO_LOAD_MORE_SIZE
         adapter.loadMoreModule.setOnLoadMoreListener {

@@ -266,7 +266,7 @@ data class DopamItemModel(
             // when neither source is present.
             stb.append("${iBasicCPUData.appVersion} ${iBasicCPUData.appPublisher}")
         } else {
-            advertising?.getDownloadAppInfo()?.let {  appInfo ->
+            advertising?.downloadAppInfo?.let {  appInfo ->
                 stb.append(appInfo)
             }
         }
@@ -275,7 +275,7 @@ data class DopamItemModel(
     }
 
     // 下载应用name
-    val downloadAppName = getIBasicCPUData()?.brandName ?: advertising?.getDownloadAppName()
+    val downloadAppName = getIBasicCPUData()?.brandName ?: advertising?.downloadAppName
 
     fun onClickPrivacyAgreementBtn(view: View) {
         advertising?.onClickPrivacyAgreementBtn(view)
@@ -283,7 +283,7 @@ data class DopamItemModel(
         // sources present, both handlers run.
         getIBasicCPUData()?.let {
             val privacyActivityActivity = KnewView.softReferenceActivity?.get()
-            KnewViewProvider.hiltEntryPoint.routeUtils().forwardToNormalWeb(privacyActivityActivity, it.appPrivacyUrl, null, false, "")
+            KnewViewProvider.hiltEntryPoint.routeUtils().forwardToNormalWeb(privacyActivityActivity, it.appPrivacyUrl, "", false, "")
         }
     }
 
@@ -291,7 +291,7 @@ data class DopamItemModel(
         advertising?.onClickAppPermissionsBtn(view)
         getIBasicCPUData()?.let {
             val privacyActivityActivity = KnewView.softReferenceActivity?.get()
-            KnewViewProvider.hiltEntryPoint.routeUtils().forwardToNormalWeb(privacyActivityActivity, it.appPermissionUrl, null, false, "")
+            KnewViewProvider.hiltEntryPoint.routeUtils().forwardToNormalWeb(privacyActivityActivity, it.appPermissionUrl, "", false, "")
         }
     }
 
@@ -327,7 +327,7 @@ data class DopamItemModel(
 
     private fun setOnDownloadStatusListener() {
         advertising?.setOnDownloadStatusListener { state ->
-            changeDownloadStatus(state)
+            state?.let { changeDownloadStatus(it) }
         }
         getIBasicCPUData()?.let { baiduCpuData ->
             baiduCpuData.setStatusListener(object : IBasicCPUData.CpuNativeStatusCB {

@@ -62,7 +62,7 @@ class NormalWebViewUtil(
         } else {
             Logger.t("lib_views").d("指定了一个normalWebView")
         }
-        normalWebView.setNormalWewViewCallBack(this@NormalWebViewUtil)
+        normalWebView.normalWewViewCallBack = this@NormalWebViewUtil
         // Replaced on every init() call, so the client always reports to this instance.
         normalWebView.webViewClient =
             NormalWebViewClient(activity, this@NormalWebViewUtil)
@@ -75,13 +75,13 @@ class NormalWebViewUtil(
         this.lifecycleScope = lifecycleScope
         if (!this::normalWebView.isInitialized) {
             Logger.t("lib_views").d("没有指定normalWebView,创建一个")
-            normalWebView = NormalWebView(Foundation.getApplication())
+            normalWebView = NormalWebView(Foundation.application)
         } else {
             Logger.t("lib_views").d("指定了一个normalWebView")
         }
-        normalWebView.setNormalWewViewCallBack(this@NormalWebViewUtil)
+        normalWebView.normalWewViewCallBack = this@NormalWebViewUtil
         normalWebView.webViewClient =
-            NormalWebViewClient(Foundation.getApplication(), this@NormalWebViewUtil)
+            NormalWebViewClient(Foundation.application, this@NormalWebViewUtil)
     }
 
     fun addToViewGroupWithWebSource(viewGroup: ViewGroup) {
@@ -107,7 +107,7 @@ class NormalWebViewUtil(
      * Clearing callBack turns every forwarding method into a no-op that returns its default.
      */
     fun removeAllListener() {
-        normalWebView.setOverScrollListener(null)
+        normalWebView.overScrollListener = null
         // Returning false hands long clicks back to default handling.
         normalWebView.setOnLongClickListener {
             return@setOnLongClickListener false
@@ -264,18 +264,18 @@ class NormalWebViewUtil(
             }
     }
 
-    override fun onLoadResource(url: String) {
-        callBack?.getNormalWewViewUtilsCallBack()?.onLoadResource(url)
+    override fun onLoadResource(url: String?) {
+        callBack?.getNormalWewViewUtilsCallBack()?.onLoadResource(url.orEmpty())
     }
 
-    override fun onPageStarted(url: String) {
-        callBack?.getNormalWewViewUtilsCallBack()?.onPageStarted(url)
+    override fun onPageStarted(url: String?) {
+        callBack?.getNormalWewViewUtilsCallBack()?.onPageStarted(url.orEmpty())
     }
 
-    override fun onPageFinished(url: String) {
+    override fun onPageFinished(url: String?) {
         // Progress is completed before the callback so the bar ends at full.
         normalWebWidgetUtil.completeProgress()
-        callBack?.getNormalWewViewUtilsCallBack()?.onPageFinished(url)
+        callBack?.getNormalWewViewUtilsCallBack()?.onPageFinished(url.orEmpty())
     }
 
     override fun shouldOverrideUrlLoading(url: String): Boolean {

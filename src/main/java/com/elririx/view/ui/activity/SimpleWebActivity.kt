@@ -1,6 +1,7 @@
 package com.elririx.view.ui.activity
 
 import android.content.Intent
+import com.elririx.view.di.KnewViewActivityModel
 import android.graphics.Bitmap
 import android.os.Message
 import android.webkit.WebResourceRequest
@@ -34,9 +35,11 @@ class SimpleWebActivity : Hilt_SimpleWebActivity<ActivitySimpleWebContainerBindi
     val viewModel by viewModels<SimpleWebViewModel>()
 
     @Inject
+    @KnewViewActivityModel.ActivityNormalWebView
     lateinit var normalWebViewUtil: NormalWebViewUtil
 
     @Inject
+    @KnewViewActivityModel.ActivityNormalWebView
     lateinit var callBack: WebHiltCallBack
 
     override fun activityName(): String {

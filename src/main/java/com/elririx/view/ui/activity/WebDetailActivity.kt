@@ -1,6 +1,7 @@
 package com.elririx.view.ui.activity
 
 import android.content.Intent
+import com.elririx.view.di.KnewViewActivityModel
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Message
@@ -73,9 +74,11 @@ open class WebDetailActivity :
     lateinit var mainDataModel: MainDataModel
 
     @Inject
+    @KnewViewActivityModel.ActivityNormalWebView
     lateinit var normalWebViewUtil: NormalWebViewUtil
 
     @Inject
+    @KnewViewActivityModel.ActivityNormalWebView
     lateinit var callBack: WebHiltCallBack
 
     @Inject

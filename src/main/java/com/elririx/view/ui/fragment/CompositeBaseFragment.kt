@@ -1,6 +1,7 @@
 package com.elririx.view.ui.fragment
 
 import android.graphics.Bitmap
+import com.elririx.view.di.KnewViewFragmentModel
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
@@ -35,11 +36,13 @@ abstract class CompositeBaseFragment<DB : ViewDataBinding> : KnewBaseNormalFragm
     internal val nativeDetailStatisticsViewModel: NativeDetailStatisticsViewModel by viewModels()
 
     @Inject
+    @KnewViewFragmentModel.FragmentNormalWebView
     lateinit var normalWebViewUtil: NormalWebViewUtil
 
     protected var normalWebViewUtilHasInit: Boolean = false
 
     @Inject
+    @KnewViewFragmentModel.FragmentNormalWebView
     lateinit var callBack: WebHiltCallBack
 
     var isSwipeBack = false

@@ -1,6 +1,7 @@
 package com.elririx.view.ui.fragment
 
 import android.animation.Animator
+import com.elririx.view.di.KnewViewNativeFragmentModel
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -69,6 +70,7 @@ class CompositeDetailFragment : Hilt_CompositeDetailFragment<FragmentNativeDetai
     lateinit var nativeDetailAdUtils: NativeDetailAdUtils
 
     @Inject
+    @KnewViewNativeFragmentModel.FragmentNativeDetail
     lateinit var dopamHelper: DopamHelper
 
     @Inject

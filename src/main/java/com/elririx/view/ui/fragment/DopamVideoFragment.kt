@@ -1,6 +1,7 @@
 package com.elririx.view.ui.fragment
 
 import android.os.Bundle
+import com.elririx.view.di.KnewViewFragmentModel
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -40,6 +41,7 @@ open class DopamVideoFragment : Hilt_DopamVideoFragment<FragmentDopamListBinding
     lateinit var routeUtils: RouteUtils
 
     @Inject
+    @KnewViewFragmentModel.FragmentDopamRecycleViewLayout
     open lateinit var dopamHelper: DopamHelper
 
     protected val viewModel: DopamVideoFragmentViewModel by viewModels()

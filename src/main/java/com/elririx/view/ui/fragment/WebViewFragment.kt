@@ -1,6 +1,7 @@
 package com.elririx.view.ui.fragment
 
 import android.graphics.Bitmap
+import com.elririx.view.di.KnewViewFragmentModel
 import android.net.Uri
 import android.os.Bundle
 import android.os.Message
@@ -49,9 +50,11 @@ open class WebViewFragment : Hilt_WebViewFragment<FragmentContainerBinding>(),
     val viewModel: WebFragmentViewModel by viewModels()
 
     @Inject
+    @KnewViewFragmentModel.FragmentNormalWebView
     lateinit var callBack: WebHiltCallBack
 
     @Inject
+    @KnewViewFragmentModel.FragmentNormalWebView
     lateinit var normalWebViewUtil: NormalWebViewUtil
 
     private lateinit var normalJavascriptInject: NormalJavascriptInject//js注入及监听

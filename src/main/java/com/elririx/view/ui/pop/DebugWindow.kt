@@ -1,6 +1,7 @@
 package com.elririx.view.ui.pop
 
 import android.content.Context
+import dagger.hilt.android.qualifiers.ActivityContext
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -25,7 +26,7 @@ import razerdp.basepopup.BasePopupWindow
  * 测试窗口
  */
 class DebugWindow @Inject constructor(
-    val ctx: Context,
+    @ActivityContext val ctx: Context,
     @Named("app_id")         val appId: String,
     @Named("app_name")       val appName: String,
     @Named("application_id") val applicationId: String,

@@ -69,7 +69,7 @@ class DisLikePopWindow(
                     )
                 )
                 setPopupFadeEnable(false)
-                setAutoLocatePopup(true)
+                setAutoMirrorEnable(true)
                 syncMaskAnimationDuration(true)
                 showPopupWindow(rootView)
             }
@@ -261,7 +261,7 @@ class DisLikePopWindow(
         // The side recorded in onPopupLayout is fixed and auto-locate turned off, so the taller
         // sub-list opens on the same side of the anchor as the main menu.
         setPopupGravity(gravityGlobal)
-        setAutoLocatePopup(false)
+        setAutoMirrorEnable(false)
         update(rootView)
         showGroup(childTitle)
         addView(childStrList, eventName)

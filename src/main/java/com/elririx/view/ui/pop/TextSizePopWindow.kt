@@ -1,6 +1,7 @@
 package com.elririx.view.ui.pop
 
 import android.content.Context
+import dagger.hilt.android.qualifiers.ActivityContext
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -13,7 +14,7 @@ import javax.inject.Inject
 import razerdp.basepopup.BasePopupWindow
 
 class TextSizePopWindow @Inject constructor(
-    ctx: Context,
+    @ActivityContext ctx: Context,
     val textSizeUtils: TextSizeUtils
 ):
     BasePopupWindow(ctx) {

@@ -1,6 +1,7 @@
 package com.elririx.webbrowser.ui.activity
 
 import android.content.Intent
+import com.elririx.view.di.KnewViewActivityModel
 import android.graphics.Bitmap
 import android.os.Message
 import android.view.ViewGroup
@@ -28,9 +29,11 @@ class SimpleWebActivityWithCustomizedBack :
     val viewModel: SimpleWebViewModel by viewModels()
 
     @Inject
+    @KnewViewActivityModel.ActivityNormalWebView
     lateinit var normalWebViewUtil: NormalWebViewUtil
 
     @Inject
+    @KnewViewActivityModel.ActivityNormalWebView
     lateinit var callBack: WebHiltCallBack
 
     override fun getLayoutResId(): Int = R.layout.activity_simple_web_container_with_customized_back
