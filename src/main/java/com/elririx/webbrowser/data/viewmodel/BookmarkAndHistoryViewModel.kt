@@ -57,14 +57,14 @@ class BookmarkAndHistoryViewModel @Inject constructor(
     private fun addToNavigationBox(title: String) {
         // This repeats the caller's check so that any other caller cannot store a second entry.
         if (hasAddedToNavigation()) {
-            KnewViewProvider.getHiltEntryPoint().toastUtils().toast(
+            KnewViewProvider.hiltEntryPoint.toastUtils().toast(
                 Foundation.application.getString(R.string.navigation_bar_has_been_added_and_cannot_be_added_again)
             )
             return
         }
         val navigationBox = NavigationBox(0, title, "", "书签")
         NavigationBox.add(arrayOf(navigationBox)) {
-            KnewViewProvider.getHiltEntryPoint().toastUtils().toast(
+            KnewViewProvider.hiltEntryPoint.toastUtils().toast(
                 Foundation.application.getString(R.string.added_to_homepage))
             // The refresh event is posted only after the add callback runs.
             EventBus.getDefault().post(NavigationViewModel.FlushNavigationEventData())
@@ -77,7 +77,7 @@ class BookmarkAndHistoryViewModel @Inject constructor(
         val navigationBox = NavigationBox.queryNavigationBoxByAction(title)
         if (navigationBox != null) {
             NavigationBox.remove(navigationBox.id)
-            KnewViewProvider.getHiltEntryPoint().toastUtils()
+            KnewViewProvider.hiltEntryPoint.toastUtils()
                 .toast(Foundation.application.getString(R.string.navigation_removed))
         }
         // The refresh is posted even when no entry was found.
