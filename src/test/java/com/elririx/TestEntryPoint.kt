@@ -5,18 +5,23 @@ import android.content.Context
 import com.elririx.lib.foundation.Foundation
 import com.elririx.lib.foundation.di.FoundationHiltProvider
 import com.elririx.lib.foundation.event_tracking.ConfigsProvider
+import com.elririx.webbrowser.box.AppObjectBoxUtils
+import com.elririx.webbrowser.di.AppHiltProvider
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
+import org.robolectric.RuntimeEnvironment
 
 /**
  * Serves the foundation's Hilt entry point to tests that run without the app graph: recommendation on, events as
  * the loaded config says. FoundationHiltProvider resolves its entry point once per run, so every such test class
- * installs this same one.
+ * installs this same one. The app's entry point gives one real ObjectBox store (objectbox-linux) for the run.
  */
 object TestEntryPoint : Application(), GeneratedComponentManager<Any> {
     override fun getApplicationContext(): Context = this
+    private val appObjectBoxUtils by lazy { AppObjectBoxUtils(RuntimeEnvironment.getApplication()) }
+
     override fun generatedComponent(): Any = object : FoundationHiltProvider.ContentProviderEntryPoint,
-        GeneratedComponent {
+        AppHiltProvider.ContentProviderEntryPoint, GeneratedComponent {
         override fun channel() = TODO()
         override fun location() = TODO()
         override fun appName() = "browser"
@@ -25,6 +30,15 @@ object TestEntryPoint : Application(), GeneratedComponentManager<Any> {
         override fun configsProvider() = ConfigsProvider()
         override fun dopamLogDaemon() = TODO()
         override fun foundationObjectBoxUtils() = TODO()
+        override fun processUtils() = TODO()
+        override fun permissionUtils() = TODO()
+        override fun fileIconUtils() = TODO()
+        override fun httpClientFactory() = TODO()
+        override fun dopamServerList() = TODO()
+        override fun routeUtils() = TODO()
+        override fun recommendUtils() = TODO()
+        override fun browserUrlIconsSettingsProvider() = TODO()
+        override fun appObjectBoxUtils() = this@TestEntryPoint.appObjectBoxUtils
     }
 
     fun install() {
