@@ -18,6 +18,10 @@ JETIFY = [(b'android/support/annotation/', b'androidx/annotation/'),
 
 
 def jetify(data):
+    # Java 7 class files without stack map frames (Umeng's) pass JDK 17's verifier only as Java 6 files, which the
+    # JVM checks by type inference.
+    if data[6:8] == b'\x00\x33' and b'StackMapTable' not in data:
+        data = data[:6] + b'\x00\x32' + data[8:]
     if b'android/support/' not in data:
         return data
     out, i = bytearray(data[:10]), 10

@@ -32,6 +32,7 @@ import java.time.Duration
 class StartApp {
     @Test
     fun start() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
         val server = StandInServer.start(0)
         DopamServerList.kcsServerUrl = server.baseUrl() + "/configs"
         DopamServerList.logServerUrl = server.baseUrl()
@@ -58,6 +59,19 @@ class StartApp {
                 collect(dialog, texts)
                 println("   dialog:")
                 texts.forEach { println("     $it") }
+                // As a first-run user: grant what the splash asks for and agree to the policy.
+                dialog.findViewById<View>(R.id.tv_sure)?.let { agree ->
+                    shadowOf(activity.application).grantPermissions(*PERMISSIONS)
+                    agree.performClick()
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+                    println("   agreed")
+                }
+            }
+            // The remote config and the initializers run on background threads: wait for the next screen.
+            val deadline = System.currentTimeMillis() + 30_000
+            while (shadowOf(activity.application).peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) {
+                Thread.sleep(100)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             }
             intent = shadowOf(activity.application).nextStartedActivity ?: break
         }
@@ -65,6 +79,9 @@ class StartApp {
 
     companion object {
         const val SCREENS = 5
+        val PERMISSIONS = arrayOf(
+            android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.ACCESS_COARSE_LOCATION
+        )
 
         fun show(screen: Int, activity: Activity) {
             val root = activity.window.decorView

@@ -229,6 +229,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
         ) {
             mainPageHelper.setIsYoungerMainPage(false)
         }
+        splashAd.showSplashAd(this, viewModel) { checkGoToMainActivity() }
         // This is set last so the observer in onCreate sees the state after all the setup above.
         viewModel.hasGoKCSConfig.value = true
     }
