@@ -78,13 +78,13 @@ abstract class MainBaseActivity<DB : ViewDataBinding> : BaseToolbarActivity<DB>(
     private var lastAppStartTime = 0L
 
     /**
-     * Time of the previous app start (0 on the first one), read before this start is recorded.
+     * Time of the previous app start (0 on the first one).
      */
     fun getLastAppStartTime() = lastAppStartTime
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        lastAppStartTime = AppEntity.getLastEntityOrNull()?.timestamp ?: 0L
-        AppEntity.startApp()
+        // The splash has recorded this start already: the one before it is the previous start.
+        lastAppStartTime = AppEntity.boxStore.boxFor(AppEntity::class.java).all.let { it.getOrNull(it.size - 2)?.timestamp } ?: 0L
         super.onCreate(savedInstanceState)
         EventBus.getDefault().register(this)
         knewView.registerMainActivity(this)

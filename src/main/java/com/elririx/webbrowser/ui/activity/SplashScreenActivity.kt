@@ -250,6 +250,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
         } else {
             hasInitAll = true
         }
+        AppEntity.startApp()
         Logger.d("initAll() in the main process")
         lifecycleScope.launch {
             initializers.init()
