@@ -119,7 +119,7 @@ open class YoungerMainActivity : Hilt_YoungerMainActivity<ActivityYoungerMainBin
     override fun initExtra() {
         super.initExtra()
         youngerMainViewModel.imageClicked.observe(this@YoungerMainActivity) {
-            if (it == null) return@observe
+            if (it == null || it == YoungerMainViewModel.DISPLAY_EXCITATION_AD) return@observe
             if (it.isEmpty()) {
                 routeUtils.forward(this, BookmarkAndHistoryActivity.intentForLaunch(this))
                 EventTracking.EventBuilder("younger_main_image_clicked")
