@@ -1,25 +1,23 @@
 package com.elririx.webbrowser
 
-import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.elririx.webbrowser.ui.activity.SplashScreenActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * The app starts as StartApp starts it: App from the manifest, the launcher intent, the splash with
- * the privacy policy dialog on a first run.
+ * the privacy policy dialog on a first run, and nothing initialised until the user agrees.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -30,12 +28,22 @@ class AppStartTest {
         assertTrue(context is App)
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         assertEquals(SplashScreenActivity::class.java.name, intent.component!!.className)
-        val activity = Robolectric.buildActivity(SplashScreenActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = StartSteps.launch(intent).get()
         assertNotNull(activity.findViewById<FrameLayout>(R.id.container))
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        assertTrue(dialog.isShowing)
-        assertNotNull(dialog.findViewById(R.id.tv_sure))
+        assertNotNull(StartSteps.dialog()!!.findViewById(R.id.tv_sure))
+        // Nothing starts before the user agrees.
+        StartSteps.grantSplashPermissions()
+        StartSteps.waitFor(2) { false }
+        assertEquals(emptyList<String>(), StartSteps.initializersRun())
+        assertNull(shadowOf(activity.application).nextStartedActivity)
+        // Disagreeing shows the reminder, whose exit leaves the app.
+        StartSteps.dialog()!!.findViewById<TextView>(R.id.tv_exit).performClick()
+        StartSteps.idle()
+        val reminder = StartSteps.dialog()!!
+        assertEquals(context.getString(R.string.privacy_policy_reminder), reminder.findViewById<TextView>(R.id.tv_title).text)
+        reminder.findViewById<TextView>(R.id.tv_exit).performClick()
+        assertTrue(activity.isFinishing)
+        assertEquals(emptyList<String>(), StartSteps.initializersRun())
     }
 
     @Test
