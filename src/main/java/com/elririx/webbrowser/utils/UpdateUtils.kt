@@ -25,7 +25,7 @@ import com.elririx.webbrowser.R
 import com.elririx.webbrowser.configkcs.UpdateSettingsProvider
 import com.elririx.webbrowser.ui.pop.UpDatePopWindow
 import com.orhanobut.logger.Logger
-import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.android.qualifiers.ActivityContext
 import java.io.File
 import javax.inject.Inject
 import okhttp3.OkHttpClient
@@ -37,7 +37,7 @@ import retrofit2.http.POST
 import retrofit2.http.Url
 
 class UpdateUtils @Inject constructor(
-    @ApplicationContext val ctx: Context,
+    @ActivityContext val ctx: Context,
     private val updateSettingsProvider: UpdateSettingsProvider,
     private val httpClientFactory: HttpClientFactory,
     private val channel: Channel,

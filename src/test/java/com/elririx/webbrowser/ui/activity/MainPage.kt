@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.elririx.lib.foundation.services.dopam.DopamService
 import com.elririx.lib.foundation.utils.DopamServerList
@@ -24,18 +26,31 @@ object MainPage {
         DopamServerList.kcsServerUrl = server.baseUrl() + "/configs"
         DopamServerList.logServerUrl = server.baseUrl()
         DopamService.replaceDopamUseUrl = server.baseUrl()
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val splash = Robolectric.buildActivity(
-            SplashScreenActivity::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName)
-        ).setup().get()
-        idle()
+        val splash = launch()
         shadowOf(splash.application).grantPermissions(
             android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.ACCESS_COARSE_LOCATION
         )
         // A first run asks to agree to the privacy policy.
         ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_sure)?.performClick()
-        return open(next(splash)!!) as YoungerMainActivity
+        val first = next(splash)!!
+        if (first.component!!.className == YoungerMainForSearchActivity::class.java.name) return open(first) as YoungerMainActivity
+        // The config names the feed page the main page of a first start: the user picks the simple home page in
+        // Settings (home page style) and starts the app again.
+        val settings = open(Intent(splash, SettingsMainPageActivity::class.java))
+        (text(settings.window.decorView, "Simple")!!.parent as View).performClick()
+        settings.finish()
+        return open(next(launch())!!) as YoungerMainActivity
     }
+
+    private fun launch(): Activity {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        return Robolectric.buildActivity(
+            SplashScreenActivity::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName)
+        ).setup().get().also { idle() }
+    }
+
+    private fun text(view: View, text: String): View? = if (view is TextView && view.text.toString() == text) view
+    else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { text(g.getChildAt(it), text) } }
 
     /** Builds the activity an intent names, as the system would start it. */
     fun open(intent: Intent): Activity {
