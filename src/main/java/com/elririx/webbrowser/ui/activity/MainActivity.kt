@@ -128,6 +128,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         trans.commitNowAllowingStateLoss()
 
         initBottomTabBar()
+        knewView.registerBottomTabBarView(dataBinding.bottomTabBar)
         invalidedBottomTabView()
         // The tab is selected before initBarListener adds the listener, so onTabSelected does not
         // fire here. That is why invalidedFragments and checkShowAd are called directly below.
