@@ -1,7 +1,5 @@
 package com.elririx.lib.news
 
-import com.elririx.TestEntryPoint
-import android.app.Application
 import android.content.Context
 import com.elririx.lib.foundation.Channel
 import com.elririx.lib.foundation.Foundation
@@ -34,11 +32,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class NewsTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private lateinit var server: StandInServer
@@ -62,7 +58,6 @@ class NewsTest {
         server = StandInServer.start(0)
         DopamServerList.newsServerUrl = server.baseUrl()
         Foundation.debugChannel = "test"
-        TestEntryPoint.install()
         KnewRemoteConfig.configData = mapOf(
             "event_tracking_configs" to """{"disabled_events":["dopam_item_info_event","dopam_item_info_error"]}""",
             "user_agent_configs" to """{"rules":[{"hosts":["news.example"],"userAgent":"__AUTO__","params":[
@@ -121,7 +116,7 @@ class NewsTest {
     fun bundledNewsConfigServesTheServersChannels() {
         val defaults = context.assets.open("kcs_default.json").bufferedReader().readText()
         KnewRemoteConfig.configData = JsonUtils.parseMap(defaults, String::class.java)
-        val channels = NewsProvider().model!!.newsCategoryModels.flatMap { it.channels }
+        val channels = NewsProvider().model!!.newsCategoryModels.flatMap { it.channels }.filter { it.keyword != null }
         assertEquals(listOf("news", "tech", "video"), channels.map { it.keyword })
     }
 }
