@@ -36,6 +36,7 @@ class StartApp {
         val server = StandInServer.start(0)
         DopamServerList.kcsServerUrl = server.baseUrl() + "/configs"
         DopamServerList.logServerUrl = server.baseUrl()
+        DopamServerList.newsServerUrl = server.baseUrl()
         DopamService.replaceDopamUseUrl = server.baseUrl()
         try {
             launch()

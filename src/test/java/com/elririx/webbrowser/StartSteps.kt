@@ -27,6 +27,7 @@ object StartSteps {
         ShadowLog.stream = System.out
         DopamServerList.kcsServerUrl = it.baseUrl() + kcsPath
         DopamServerList.logServerUrl = it.baseUrl()
+        DopamServerList.newsServerUrl = it.baseUrl()
         DopamService.replaceDopamUseUrl = it.baseUrl()
     }
 
