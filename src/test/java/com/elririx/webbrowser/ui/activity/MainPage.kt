@@ -26,6 +26,7 @@ object MainPage {
         DopamServerList.kcsServerUrl = server.baseUrl() + "/configs"
         DopamServerList.logServerUrl = server.baseUrl()
         DopamService.replaceDopamUseUrl = server.baseUrl()
+        DopamServerList.newsServerUrl = server.baseUrl()
         val splash = launch()
         shadowOf(splash.application).grantPermissions(
             android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.ACCESS_COARSE_LOCATION
