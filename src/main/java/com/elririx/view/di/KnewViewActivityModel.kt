@@ -9,6 +9,7 @@ import com.elririx.view.utils.ToastUtils
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.scopes.ActivityScoped
 import dagger.Provides
 import javax.inject.Qualifier
 import kotlin.annotation.AnnotationRetention
@@ -17,9 +18,10 @@ import kotlin.annotation.AnnotationRetention
 @InstallIn(ActivityComponent::class)
 class KnewViewActivityModel {
     /**
-     * Unscoped, so every injection point gets a new callback instance.
+     * One per activity: the page sets itself on it and its NormalWebViewUtil reports through it.
      */
     @Provides
+    @ActivityScoped
     @ActivityNormalWebView
     fun provideNormalWewViewUtilsCallBack(): WebHiltCallBack {
         return WebHiltCallBack()

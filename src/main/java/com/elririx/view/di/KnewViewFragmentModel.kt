@@ -17,6 +17,7 @@ import com.elririx.view.utils.ToastUtils
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.scopes.FragmentScoped
 import dagger.Provides
 import javax.inject.Named
 import javax.inject.Qualifier
@@ -26,9 +27,10 @@ import kotlin.annotation.AnnotationRetention
 @InstallIn(FragmentComponent::class)
 class KnewViewFragmentModel {
     @Provides
+    @FragmentScoped
     @FragmentNormalWebView
     fun provideNormalWewViewUtilsCallBack(): WebHiltCallBack {
-        // Same as the activity module: a new callback per request.
+        // Same as the activity module: one per fragment, shared with its NormalWebViewUtil.
         return WebHiltCallBack()
     }
 

@@ -25,7 +25,8 @@ object ShouldOverrideUrlUtil {
         return if (urlStartWithHttp(backUrl)) {
             false
         } else {
-            startActivity(context,transformationTel(backUrl))
+            // Asks first: AskOpenThirdAppViewModel opens the app on "Open".
+            context?.let { AskOpenThirdAppViewModel.askThirdAppOpenDialog(it, transformationTel(backUrl)) }
             true
         }
     }

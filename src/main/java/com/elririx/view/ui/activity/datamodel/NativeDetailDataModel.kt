@@ -87,7 +87,7 @@ class NativeDetailDataModel(
     }
 
     fun isNativeVideo(): Boolean {
-        return detailModelKey == "native_related" || detailModelKey == "secret_native_related"
+        return isVideo() && (detailModelKey == "native_related" || detailModelKey == "secret_native_related")
     }
 
     fun getRequireEncryption(): Boolean {
