@@ -70,5 +70,15 @@ class NativeDetailTest {
         val request = StandInServer.infoRequests().last()
         assertEquals("/info/n3", request["path"])
         assertTrue(request.keys.containsAll(listOf("access_key", "data", "signed", "timestamp")))
+        // Leaving n2 for n3 reports leave_native_page; back closes n3 and shows n2 again.
+        waitFor("leave_native_page of n2") {
+            StandInServer.logBatches().flatMap { it["logs"] as List<*> }.any {
+                val log = it as Map<*, *>
+                log["eventName"] == "leave_native_page" && (log["params"] as Map<*, *>)["news_id"] == "n2"
+            }
+        }
+        page.onBackPressed()
+        idle()
+        assertEquals(listOf(first), pages(page))
     }
 }

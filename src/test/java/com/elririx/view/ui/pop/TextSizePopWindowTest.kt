@@ -7,8 +7,11 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import com.elririx.view.StandInNews
 import com.elririx.view.StandInNews.Companion.idle
+import com.elririx.view.StandInNews.Companion.waitFor
 import com.elririx.view.databinding.ActivityWebDetailContainerBinding
+import com.elririx.view.ui.activity.NativeDetailContainerActivity
 import com.elririx.view.ui.activity.WebDetailNoRightDeleteActivity
+import com.elririx.view.ui.fragment.CompositeDetailFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,8 +33,16 @@ class TextSizePopWindowTest {
         return null
     }
 
+    /** The web detail page's text size button opens TextSizePopWindow; a chosen size re-zooms the open pages. */
     @Test
-    fun choosingASizeInThePopReZoomsTheOpenPage() {
+    fun choosingASizeInThePopReZoomsTheOpenPages() {
+        // A native page stays open underneath.
+        val native = Robolectric.buildActivity(NativeDetailContainerActivity::class.java, news.tap(news.item("news", "n2")))
+            .setup().get()
+        idle()
+        val nativeWeb = native.supportFragmentManager.fragments.filterIsInstance<CompositeDetailFragment>().single()
+            .normalWebViewUtil.normalWebView
+
         val item = news.item("news", "n1")
         val page = Robolectric.buildActivity(WebDetailNoRightDeleteActivity::class.java, news.tap(item)).setup().get()
         val web = page.normalWebViewUtil.normalWebView as WebView
@@ -46,6 +57,8 @@ class TextSizePopWindowTest {
         find(pop.contentView, TextView::class.java) { it.text == "Huge" }!!.performClick()
         idle()
         assertEquals(160, web.settings.textZoom)
+        // The stored size announces onTextChanged: the native page re-zooms too.
+        waitFor("native page re-zoomed") { nativeWeb.settings.textZoom == 160 }
         find(pop.contentView, TextView::class.java) { it.text == "Small" }!!.performClick()
         idle()
         assertEquals(100, web.settings.textZoom)
