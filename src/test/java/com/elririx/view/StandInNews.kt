@@ -77,12 +77,15 @@ class StandInNews(vararg kcs: Pair<String, String>) {
     companion object {
         fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
-        /** Runs the main looper until the condition holds (server answers come on background threads). */
-        fun waitFor(what: String, condition: () -> Boolean) {
+        /**
+         * Runs the main looper until the condition holds (server answers come on background threads), moving the
+         * looper's clock on by [step] each round (zero: the clock stands, so timed work such as playback waits).
+         */
+        fun waitFor(what: String, step: Duration = Duration.ofMillis(300), condition: () -> Boolean) {
             val end = System.currentTimeMillis() + 20_000
             while (!condition() && System.currentTimeMillis() < end) {
                 Thread.sleep(50)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+                shadowOf(Looper.getMainLooper()).idleFor(step)
             }
             assertTrue(what, condition())
         }

@@ -9,13 +9,13 @@ import com.elririx.view.ui.activity.NativeDetailContainerActivity
 import com.elririx.view.ui.fragment.CompositeDetailFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class NativeVideoTest {
@@ -41,11 +41,12 @@ class NativeVideoTest {
         val page = Robolectric.buildActivity(NativeDetailContainerActivity::class.java, news.tap(item)).setup().get()
         idle(1)
         val first = pages(page).single()
-        waitFor("related videos") { first.dopamHelper.adapter.data.isNotEmpty() }
+        waitFor("related videos", Duration.ZERO) { first.dopamHelper.adapter.data.isNotEmpty() }
         // The clip ends: the continuous-play ad shows over the player (its daily limit is 1), then the next
         // unplayed related video (v2; n2 is not a video) opens as the next page.
         idle(3)
-        assertTrue(first.nativeVideoUtils.nativeVideoPlayer.getAdRelativeLayout().childCount > 0)
+        // The daily count is read from the DataStore on its own thread; the clock stands meanwhile (5 s countdown).
+        waitFor("continuous-play ad", Duration.ZERO) { first.nativeVideoUtils.nativeVideoPlayer.getAdRelativeLayout().childCount > 0 }
         waitFor("next video") { pages(page).size == 2 }
         assertEquals("v2", pages(page).last().nativeDetailMainViewModel.newsId)
     }
