@@ -82,7 +82,7 @@ class NativeDetailDataModel(
 
     fun isWebVideo(): Boolean {
         // Each secret_ key also counts as its plain kind. For example, "secret_native_related"
-        // makes isNativeVideo and getRequireEncryption true, and isWebVideo false.
+        // makes isNativeVideo (for a video item) and getRequireEncryption true, and isWebVideo false.
         return detailModelKey == "webview_native_related" || detailModelKey == "secret_webview_native_related"
     }
 
