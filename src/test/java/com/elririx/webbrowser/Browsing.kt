@@ -1,0 +1,56 @@
+package com.elririx.webbrowser
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.elririx.lib.foundation.services.dopam.DopamService
+import com.elririx.lib.foundation.utils.DopamServerList
+import com.elririx.webbrowser.ui.activity.SearchResultActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import standin.server.StandInServer
+import java.time.Duration
+
+/** Steps the browsing tests share: the stand-in server the app is pointed at, pages opened as the main page opens them. */
+class Browsing {
+    val context: Context = ApplicationProvider.getApplicationContext()
+    val server: StandInServer = StandInServer.start(0).also {
+        DopamServerList.kcsServerUrl = it.baseUrl() + "/configs"
+        DopamServerList.logServerUrl = it.baseUrl()
+        DopamService.replaceDopamUseUrl = it.baseUrl()
+    }
+
+    fun idle(millis: Long = 500) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    fun url(id: String) = server.baseUrl() + "/page/$id"
+
+    /** The result page as MainBaseActivity.startMultiSearchEngineActivity opens it. */
+    fun open(id: String) = launch<SearchResultActivity>(Intent(context, SearchResultActivity::class.java).putExtra("url", url(id)))
+
+    fun <T : Activity> launch(intent: Intent): ActivityController<T> {
+        @Suppress("UNCHECKED_CAST")
+        val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup()
+        idle()
+        return controller
+    }
+
+    /** The activity the app started last, launched. */
+    fun <T : Activity> next(): ActivityController<T> =
+        launch(shadowOf(context as android.app.Application).nextStartedActivity!!)
+
+    fun stop() = server.stop()
+
+    companion object {
+        fun findText(view: View, text: String): View? = when {
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+            else -> null
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.elririx.webbrowser
+
+import android.view.View
+import android.webkit.WebView
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWebView
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+
+/**
+ * Robolectric's WebView has no engine, which on a device measures and places the view in the space its page gives it
+ * (without, it stays 0x0 and a page snapshot has nothing to draw). Tests that browse use @Config(shadows = [SizedWebView::class]).
+ */
+@Implements(WebView::class)
+class SizedWebView : ShadowWebView() {
+    @RealObject
+    private lateinit var real: WebView
+
+    private fun int(value: Int) = ClassParameter.from(Int::class.javaPrimitiveType, value)
+
+    @Implementation
+    protected fun onMeasure(widthSpec: Int, heightSpec: Int) {
+        ReflectionHelpers.callInstanceMethod<Any>(
+            real, "setMeasuredDimension", int(View.MeasureSpec.getSize(widthSpec)), int(View.MeasureSpec.getSize(heightSpec))
+        )
+    }
+
+    @Implementation
+    protected fun setFrame(left: Int, top: Int, right: Int, bottom: Int): Boolean =
+        Shadow.directlyOn<Boolean, View>(real, View::class.java, "setFrame", int(left), int(top), int(right), int(bottom))
+}
