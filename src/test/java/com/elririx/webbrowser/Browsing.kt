@@ -46,7 +46,35 @@ class Browsing {
 
     fun stop() = server.stop()
 
+    /** The windows shown (pop-ups' contents), the last shown first. */
+    fun windows(): List<View> =
+        org.robolectric.util.ReflectionHelpers.getField<List<View>>(android.view.WindowManagerGlobal.getInstance(), "mViews")
+            .filter { it.isShown }.reversed()
+
+    /** The first view of this kind in the window shown last that has one. */
+    inline fun <reified T : View> find(): T = windows().firstNotNullOf { first(it, T::class.java) }
+
+    /** Taps the view labelled so (or the item that holds the label) in the given view or the window shown last. */
+    fun tap(label: String, root: View? = null) {
+        val text = (if (root != null) findText(root, label) else windows().firstNotNullOfOrNull { findText(it, label) })!!
+        (if (text.hasOnClickListeners()) text else text.parent as View).performClick()
+        idle()
+    }
+
+    /** The web engine's part when a page has loaded: it reports the page's title. */
+    fun titleArrives(webView: android.webkit.WebView, title: String) {
+        org.robolectric.shadow.api.Shadow.extract<SizedWebView>(webView).pageTitle = title
+        shadowOf(webView).webChromeClient.onReceivedTitle(webView, title)
+        idle()
+    }
+
     companion object {
+        fun <T : View> first(view: View, kind: Class<T>): T? = when {
+            kind.isInstance(view) -> kind.cast(view)
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { first(view.getChildAt(it), kind) }
+            else -> null
+        }
+
         fun findText(view: View, text: String): View? = when {
             view is TextView && view.text.toString() == text -> view
             view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }

@@ -12,12 +12,19 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
  * Robolectric's WebView has no engine, which on a device measures and places the view in the space its page gives it
- * (without, it stays 0x0 and a page snapshot has nothing to draw). Tests that browse use @Config(shadows = [SizedWebView::class]).
+ * (without, it stays 0x0 and a page snapshot has nothing to draw), and reports the loaded page's title. Tests that browse
+ * use @Config(shadows = [SizedWebView::class]).
  */
 @Implements(WebView::class)
 class SizedWebView : ShadowWebView() {
     @RealObject
     private lateinit var real: WebView
+
+    /** The loaded page's title, once the page has given one. */
+    var pageTitle: String? = null
+
+    @Implementation
+    override fun getTitle(): String? = pageTitle ?: super.getTitle()
 
     private fun int(value: Int) = ClassParameter.from(Int::class.javaPrimitiveType, value)
 

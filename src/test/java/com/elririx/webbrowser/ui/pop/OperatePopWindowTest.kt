@@ -1,8 +1,6 @@
 package com.elririx.webbrowser.ui.pop
 
 import android.content.Intent
-import android.view.View
-import android.view.WindowManagerGlobal
 import com.elririx.webbrowser.Browsing
 import com.elririx.webbrowser.SizedWebView
 import com.elririx.webbrowser.ui.activity.BrowserSplashAdActivity
@@ -18,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.util.ReflectionHelpers
 
 /**
  * The more menu (the result page's menu button): share, traceless mode; exit through the main page's
@@ -36,9 +33,7 @@ class OperatePopWindowTest {
     private fun tapMenu(page: SearchResultActivity, label: String) {
         page.showOperate(page.dataBinding.widgetWebOperateYounger.root)
         browsing.idle()
-        val windows = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews")
-        (Browsing.findText(windows.last(), label)!!.parent as View).performClick()
-        browsing.idle()
+        browsing.tap(label)
     }
 
     @Test
