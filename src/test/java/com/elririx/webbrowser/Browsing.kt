@@ -46,6 +46,29 @@ class Browsing {
 
     fun stop() = server.stop()
 
+    /** The program's start as StartApp runs it: the launcher's splash, the privacy policy agreed, the remote config fetched; returns the main page. */
+    fun <T : Activity> start(): ActivityController<T> {
+        val splash = launch<Activity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).get()
+        shadowOf(splash.application).grantPermissions(*StartApp.PERMISSIONS)
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure).performClick()
+        val deadline = System.currentTimeMillis() + 30_000
+        while (shadowOf(splash.application).peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(100)
+            idle()
+        }
+        return next()
+    }
+
+    /** Waits (bounded) for work on background threads until the condition holds. */
+    fun await(condition: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(100)
+            idle(100)
+        }
+        return condition()
+    }
+
     /** The windows shown (pop-ups' contents), the last shown first. */
     fun windows(): List<View> =
         org.robolectric.util.ReflectionHelpers.getField<List<View>>(android.view.WindowManagerGlobal.getInstance(), "mViews")

@@ -196,6 +196,8 @@ class DownloadUtilsNew @Inject constructor(
     }
 
     fun getPermission(activity: Activity, gotPermission: () -> Unit) {
+        // Kept for the storage-settings result (onActivityResultForDownload) to go on with.
+        gotPermissionToDownload = gotPermission
         when {
             // From Android R on, WRITE_EXTERNAL_STORAGE no longer has any effect, so no permission
             // is requested.

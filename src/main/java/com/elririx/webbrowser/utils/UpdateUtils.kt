@@ -108,7 +108,8 @@ class UpdateUtils @Inject constructor(
                     downloadAPK()
                 } else {
                     val popup =
-                        UpDatePopWindow(ctx, it, {
+                        // A pop-up needs an activity's window: the main page that checks.
+                        UpDatePopWindow(com.elririx.view.main.KnewView.softReferenceActivity?.get() ?: ctx, it, {
                             toastUtils.toast(ctx.getString(R.string.start_download_2))
                             downloadAPK()
                         }, { })

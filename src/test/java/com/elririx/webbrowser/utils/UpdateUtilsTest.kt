@@ -1,0 +1,27 @@
+package com.elririx.webbrowser.utils
+
+import com.elririx.webbrowser.Browsing
+import com.elririx.webbrowser.ui.activity.MainBaseActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The update check the main page runs: the stand-in server holds 3.80, newer than this app's 3.70.
+ */
+@RunWith(RobolectricTestRunner::class)
+class UpdateUtilsTest {
+    private val browsing = Browsing()
+
+    @After
+    fun stop() = browsing.stop()
+
+    @Test
+    fun aNewerVersionShowsTheUpdatePop() {
+        val main = browsing.start<MainBaseActivity<*>>().get()
+        assertTrue(browsing.await { browsing.windows().any { Browsing.findText(it, "Version 3.80") != null } })
+        assertTrue(main.window.decorView in browsing.windows())
+    }
+}
