@@ -48,9 +48,11 @@ class Browsing {
 
     /** The program's start as StartApp runs it: the launcher's splash, the privacy policy agreed, the remote config fetched; returns the main page. */
     fun <T : Activity> start(): ActivityController<T> {
+        while (shadowOf(context as android.app.Application).nextStartedActivity != null) Unit
         val splash = launch<Activity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).get()
         shadowOf(splash.application).grantPermissions(*StartApp.PERMISSIONS)
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure).performClick()
+        // The privacy policy is asked on the first start only.
+        org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.tv_sure)?.performClick()
         val deadline = System.currentTimeMillis() + 30_000
         while (shadowOf(splash.application).peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) {
             Thread.sleep(100)
@@ -92,6 +94,12 @@ class Browsing {
     }
 
     companion object {
+        fun findContaining(view: View, text: String): View? = when {
+            view is TextView && view.text.contains(text) -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findContaining(view.getChildAt(it), text) }
+            else -> null
+        }
+
         fun <T : View> first(view: View, kind: Class<T>): T? = when {
             kind.isInstance(view) -> kind.cast(view)
             view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { first(view.getChildAt(it), kind) }

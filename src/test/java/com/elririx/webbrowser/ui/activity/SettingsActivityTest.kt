@@ -1,0 +1,68 @@
+package com.elririx.webbrowser.ui.activity
+
+import android.content.Intent
+import com.elririx.lib.foundation.UniqueIds
+import com.elririx.view.ui.activity.DebugActivity
+import com.elririx.webbrowser.Browsing
+import com.elririx.view.datastore.MyAppDataStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * Settings, opened from the more menu's settings item (SettingsActivity.intentForLaunch).
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsActivityTest {
+    private val browsing = Browsing()
+
+    @After
+    fun stop() = browsing.stop()
+
+    private fun settings() = browsing.launch<SettingsActivity>(SettingsActivity.intentForLaunch(browsing.context)).get()
+
+    @Test
+    fun recommendationOffIsStoredAndClearCacheEmptiesTheCache() {
+        val settings = settings()
+        assertTrue(settings.recommendUtils.isRecommend())
+        settings.dataBinding.switchRecommend.performClick()
+        // The choice is saved in the background; then RecommendUtils reads it back.
+        assertTrue(browsing.await {
+            !settings.recommendUtils.dataStoreUtils.readSync(MyAppDataStore.PREFS_KEY_PERSONALIZED_RECOMMENDATION, true)
+        })
+        assertFalse(settings.recommendUtils.isRecommend())
+
+        File(settings.cacheDir, "page.cache").writeText("cached")
+        browsing.tap("Clear cache", settings.window.decorView)
+        assertEquals(0, settings.cacheDir.listFiles()!!.size)
+    }
+
+    @Test
+    fun elevenTitleTapsOpenDebugWithTheUuid() {
+        val settings = settings()
+        repeat(10) { browsing.tap("Settings", settings.window.decorView) }
+        assertEquals(null, shadowOf(settings).nextStartedActivity)
+        browsing.tap("Settings", settings.window.decorView)
+        val debug = browsing.next<DebugActivity>().get()
+        assertNotNull(Browsing.findText(debug.window.decorView, UniqueIds.get(UniqueIds.Id.UUID)!!)
+            ?: Browsing.findContaining(debug.window.decorView, UniqueIds.get(UniqueIds.Id.UUID)!!))
+    }
+
+    @Test
+    fun theChosenMainPageIsWhereTheNextStartLands() {
+        browsing.start<MainBaseActivity<*>>()
+        val choice = browsing.launch<SettingsMainPageActivity>(Intent(browsing.context, SettingsMainPageActivity::class.java)).get()
+        browsing.tap("Simple", choice.window.decorView)
+        assertEquals(YoungerMainForSearchActivity::class.java, browsing.start<MainBaseActivity<*>>().get().javaClass)
+
+        browsing.tap("News feed", choice.window.decorView)
+        assertEquals(MainActivity::class.java, browsing.start<MainBaseActivity<*>>().get().javaClass)
+    }
+}
