@@ -62,7 +62,7 @@ class DebugActivity : Hilt_DebugActivity<ActivityDebugBinding>() {
             // The data store write suspends, so it runs in lifecycleScope and is cancelled if the
             // activity is destroyed.
             lifecycleScope.launch {
-                debugDataStore.setLogOver(it)
+                debugDataStore.setTestMode(it)
             }
             val v = dataBinding.cbTest
             v.isChecked = it
