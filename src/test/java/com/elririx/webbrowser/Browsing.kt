@@ -47,7 +47,10 @@ class Browsing {
     fun stop() = server.stop()
 
     /** The program's start as StartApp runs it: the launcher's splash, the privacy policy agreed, the remote config fetched; returns the main page. */
-    fun <T : Activity> start(): ActivityController<T> {
+    fun <T : Activity> start(): ActivityController<T> = launch(startIntent())
+
+    /** The start up to the splash's leaving: the intent of the main page it opens. */
+    fun startIntent(): Intent {
         while (shadowOf(context as android.app.Application).nextStartedActivity != null) Unit
         val splash = launch<Activity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).get()
         shadowOf(splash.application).grantPermissions(*StartApp.PERMISSIONS)
@@ -58,7 +61,7 @@ class Browsing {
             Thread.sleep(100)
             idle()
         }
-        return next()
+        return shadowOf(splash.application).nextStartedActivity!!
     }
 
     /** Waits (bounded) for work on background threads until the condition holds. */

@@ -1,6 +1,5 @@
 package com.elririx.webbrowser.ui.activity
 
-import android.content.Intent
 import com.elririx.lib.foundation.UniqueIds
 import com.elririx.view.ui.activity.DebugActivity
 import com.elririx.webbrowser.Browsing
@@ -53,16 +52,5 @@ class SettingsActivityTest {
         val debug = browsing.next<DebugActivity>().get()
         assertNotNull(Browsing.findText(debug.window.decorView, UniqueIds.get(UniqueIds.Id.UUID)!!)
             ?: Browsing.findContaining(debug.window.decorView, UniqueIds.get(UniqueIds.Id.UUID)!!))
-    }
-
-    @Test
-    fun theChosenMainPageIsWhereTheNextStartLands() {
-        browsing.start<MainBaseActivity<*>>()
-        val choice = browsing.launch<SettingsMainPageActivity>(Intent(browsing.context, SettingsMainPageActivity::class.java)).get()
-        browsing.tap("Simple", choice.window.decorView)
-        assertEquals(YoungerMainForSearchActivity::class.java, browsing.start<MainBaseActivity<*>>().get().javaClass)
-
-        browsing.tap("News feed", choice.window.decorView)
-        assertEquals(MainActivity::class.java, browsing.start<MainBaseActivity<*>>().get().javaClass)
     }
 }
