@@ -1,42 +1,34 @@
 package com.elririx.view
 
-import com.elririx.TestEntryPoint
-import android.app.Application
-import android.content.Context
-import android.os.Looper
 import android.webkit.CookieManager
-import com.elririx.lib.foundation.remote_config.KnewRemoteConfig
-import com.elririx.lib.news.NewsProvider
-import com.elririx.view.configkcs.PersonalizedRecommendationProvider
-import com.elririx.view.configkcs.TextSizeSettingsProvider
-import com.elririx.view.datastore.DataStoreUtils
-import com.elririx.view.datastore.MyAppDataStore
+import com.elririx.view.di.KnewViewProvider
 import com.elririx.view.eventbus.onRecommendChanged
 import com.elririx.view.eventbus.onTextChanged
-import com.elririx.view.startup.init.ClearCookiesCheckStartUp
-import com.elririx.view.utils.RecommendUtils
-import com.elririx.view.utils.TextSizeUtils
 import com.elririx.view.utils.TextSizeUtils.TextSizeType
+import com.elririx.webbrowser.StartSteps
+import dagger.hilt.android.EntryPointAccessors
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
+/**
+ * The view library's settings and stores as App's graph serves them, with the config App loads at its start
+ * (the bundled kcs_default.json) or, for the cookie check, the one the splash fetches from the stand-in server.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ViewLibraryTest {
-    private val context: Context = RuntimeEnvironment.getApplication()
-    private val dataStoreUtils = DataStoreUtils(context)
+    // The library's own entry point, resolved on this test's App (KnewViewProvider.hiltEntryPoint keeps the first
+    // App of the JVM).
+    private val view = EntryPointAccessors.fromApplication(StartSteps.app, KnewViewProvider.ContentProviderEntryPoint::class.java)
     private val events = mutableListOf<Any>()
 
     @Subscribe
@@ -49,77 +41,70 @@ class ViewLibraryTest {
         events.add(evt)
     }
 
+    // Events go to the stand-in log server.
+    private val server = StartSteps.serve()
+
     @Before
-    fun setUp() {
-        TestEntryPoint.install()
-        KnewRemoteConfig.configData = mapOf(
-            "event_tracking_configs" to """{"disabled_events":["text_size_choose"]}""",
-            "text_size_settings" to """{"enable_font_scale":true,"default_model":"BIG",
-                "web_zoom_in_detail":{"white_list":["news.example"],"level":{"none":100,"big":150}}}"""
-        )
-        EventBus.getDefault().register(this)
-    }
+    fun setUp() = EventBus.getDefault().register(this)
 
     @After
     fun tearDown() {
         EventBus.getDefault().unregister(this)
-        KnewRemoteConfig.configData = null
+        server.stop()
     }
 
-    // Runs the main looper until the condition holds (the DataStore writes on its own thread).
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(condition())
-    }
+    private fun waitFor(condition: () -> Boolean) = assertTrue(StartSteps.waitFor(5, condition))
 
     @Test
     fun textSizeSettingsComeFromKcs() {
-        val utils = TextSizeUtils(context, dataStoreUtils, TextSizeSettingsProvider().apply { reload() })
+        val utils = view.textSizeUtils()
+        // text_size_settings: font scaling on, every host on the detail page's white list.
         val webZoom = utils.textSizeSettingsProvider.model?.web_zoom_in_detail
-        // The host's configured level for the chosen size; hosts off the white list keep the "none" size.
         utils.textSizeTypeCache = TextSizeType.BIG
-        assertEquals(150, utils.getWebSize(webZoom, "https://news.example/a", 100, 100, 120, 140, 160))
-        assertEquals(100, utils.getWebSize(webZoom, "https://other.example/a", 100, 100, 120, 140, 160))
+        assertEquals(140, utils.getWebSize(webZoom, "https://news.example/a", 100, 100, 120, 140, 160))
+        // Without a white list the page keeps the "none" size.
+        assertEquals(100, utils.getWebSize(null, "https://news.example/a", 100, 100, 120, 140, 160))
     }
 
     @Test
     fun newTextSizeIsStoredAndAnnounced() {
-        val provider = TextSizeSettingsProvider()
-        TextSizeUtils(context, dataStoreUtils, provider).setTextSizeType(TextSizeType.HUGE)
+        val utils = view.textSizeUtils()
+        utils.setTextSizeType(TextSizeType.HUGE)
         waitFor { events.any { it is onTextChanged } }
-        // A fresh instance has no cache: it reads the stored size.
-        assertEquals(TextSizeType.HUGE, TextSizeUtils(context, dataStoreUtils, provider).getTextSizeType())
-        TextSizeUtils(context, dataStoreUtils, provider).setTextSizeType(TextSizeType.SMALL)
-        waitFor { TextSizeUtils(context, dataStoreUtils, provider).getTextSizeType() == TextSizeType.SMALL }
+        // Without the cache it reads the stored size.
+        utils.textSizeTypeCache = null
+        assertEquals(TextSizeType.HUGE, utils.getTextSizeType())
+        utils.setTextSizeType(TextSizeType.SMALL)
+        utils.textSizeTypeCache = null
+        waitFor { utils.getTextSizeType() == TextSizeType.SMALL }
     }
 
     @Test
     fun recommendSwitchIsSavedAndRead() {
-        val provider = PersonalizedRecommendationProvider()
-        RecommendUtils(dataStoreUtils, provider).save(false)
+        val recommendUtils = view.recommendUtils()
+        recommendUtils.save(false)
         waitFor { events.any { it is onRecommendChanged } }
-        assertFalse(RecommendUtils(dataStoreUtils, provider).isRecommend())
-        RecommendUtils(dataStoreUtils, provider).save(true)
-        waitFor { RecommendUtils(dataStoreUtils, provider).isRecommend() }
+        assertFalse(recommendUtils.isRecommend())
+        recommendUtils.save(true)
+        waitFor { recommendUtils.isRecommend() }
     }
 
     @Test
     fun cookiesAreClearedOnlyWhenTheNewsVersionChanges() {
         val cookies = CookieManager.getInstance()
-        val myAppDataStore = MyAppDataStore(dataStoreUtils)
-        myAppDataStore.saveClearCookiesVersion("1")
-        KnewRemoteConfig.configData = mapOf("news_configs" to """{"clearCookiesVersion":"1"}""")
         cookies.setCookie("https://news.example", "a=1")
-        ClearCookiesCheckStartUp(NewsProvider(), myAppDataStore).init()
-        assertEquals("a=1", cookies.getCookie("https://news.example"))
-
-        KnewRemoteConfig.configData = mapOf("news_configs" to """{"clearCookiesVersion":"2"}""")
-        ClearCookiesCheckStartUp(NewsProvider(), myAppDataStore).init()
+        StartSteps.grantSplashPermissions()
+        // The start fetches news_configs (clearCookiesVersion 2) and runs the view library's initializers.
+        val splash = StartSteps.launch().get()
+        // Accepted already when an earlier test of this JVM agreed (the DataStore outlives its App).
+        if (StartSteps.dialog() != null) StartSteps.agree()
+        assertNotNull(StartSteps.nextActivity())
         assertNull(cookies.getCookie("https://news.example"))
-        assertEquals("2", myAppDataStore.readClearCookiesVersion())
+        assertEquals("2", view.myAppDataStore().readClearCookiesVersion())
+
+        // The same version again leaves the cookies.
+        cookies.setCookie("https://news.example", "a=1")
+        splash.knewInitializers.init()
+        assertEquals("a=1", cookies.getCookie("https://news.example"))
     }
 }

@@ -43,8 +43,8 @@ class RecommendUtils @Inject constructor(
         // Runs asynchronously, so the new value may not be stored yet when this returns. The event
         // is posted only after the save.
         MainScope().launch {
-            reSetCache()
             dataStoreUtils.save(MyAppDataStore.PREFS_KEY_PERSONALIZED_RECOMMENDATION, value)
+            reSetCache()
             EventBus.getDefault().post(onRecommendChanged())
         }
     }
