@@ -70,8 +70,10 @@ class BaiduTest {
         assertTrue(adapter.data.first().title!!.endsWith(" item 1"))
 
         adapter.loadMoreModule.loadMoreToLoading()
-        waitFor { adapter.data.size == 40 }
-        assertTrue(adapter.data[20].title!!.endsWith(" item 21"))
+        // From the second fetch on the feed's ad slots go between the items.
+        val items = { adapter.data.filter { it.baiduCpuData != null } }
+        waitFor { items().size == 40 }
+        assertTrue(items()[20].title!!.endsWith(" item 21"))
         assertEquals(1, helper.loadMoreCount)
     }
 
