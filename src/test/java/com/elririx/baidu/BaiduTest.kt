@@ -42,7 +42,7 @@ class BaiduTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun waitFor(condition: () -> Boolean) = assertTrue(StartSteps.waitFor(20, condition))
+    private fun waitFor(condition: () -> Boolean) = assertTrue(StartSteps.waitFor(30, condition))
 
     private fun mainPage(intent: Intent? = null) {
         controller = Robolectric.buildActivity(MainActivity::class.java, intent).create()

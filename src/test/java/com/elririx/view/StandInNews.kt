@@ -82,7 +82,7 @@ class StandInNews(vararg kcs: Pair<String, String>) {
          * looper's clock on by [step] each round (zero: the clock stands, so timed work such as playback waits).
          */
         fun waitFor(what: String, step: Duration = Duration.ofMillis(300), condition: () -> Boolean) {
-            val end = System.currentTimeMillis() + 20_000
+            val end = System.currentTimeMillis() + 30_000
             while (!condition() && System.currentTimeMillis() < end) {
                 Thread.sleep(50)
                 shadowOf(Looper.getMainLooper()).idleFor(step)

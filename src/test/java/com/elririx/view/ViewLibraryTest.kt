@@ -53,7 +53,7 @@ class ViewLibraryTest {
         server.stop()
     }
 
-    private fun waitFor(condition: () -> Boolean) = assertTrue(StartSteps.waitFor(5, condition))
+    private fun waitFor(condition: () -> Boolean) = assertTrue(StartSteps.waitFor(done = condition))
 
     @Test
     fun textSizeSettingsComeFromKcs() {

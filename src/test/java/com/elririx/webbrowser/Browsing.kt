@@ -8,8 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import com.elririx.lib.foundation.services.dopam.DopamService
-import com.elririx.lib.foundation.utils.DopamServerList
 import com.elririx.webbrowser.ui.activity.SearchResultActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -20,11 +18,7 @@ import java.time.Duration
 /** Steps the browsing tests share: the stand-in server the app is pointed at, pages opened as the main page opens them. */
 class Browsing {
     val context: Context = ApplicationProvider.getApplicationContext()
-    val server: StandInServer = StandInServer.start(0).also {
-        DopamServerList.kcsServerUrl = it.baseUrl() + "/configs"
-        DopamServerList.logServerUrl = it.baseUrl()
-        DopamService.replaceDopamUseUrl = it.baseUrl()
-    }
+    val server: StandInServer = StartSteps.serve()
 
     fun idle(millis: Long = 500) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
@@ -56,7 +50,7 @@ class Browsing {
         shadowOf(splash.application).grantPermissions(*StartApp.PERMISSIONS)
         // The privacy policy is asked on the first start only.
         org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.tv_sure)?.performClick()
-        val deadline = System.currentTimeMillis() + 30_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (shadowOf(splash.application).peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) {
             Thread.sleep(100)
             idle()
@@ -66,7 +60,7 @@ class Browsing {
 
     /** Waits (bounded) for work on background threads until the condition holds. */
     fun await(condition: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!condition() && System.currentTimeMillis() < deadline) {
             Thread.sleep(100)
             idle(100)

@@ -4,7 +4,8 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.preferencesDataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.preferencesDataStoreFile
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -15,20 +16,21 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 /**
- * The view library's preferences store: reads give the default when the key is absent.
+ * The view library's preferences store: reads give the default when the key is absent. One store for the
+ * application's graph.
  */
-private val Context.viewDataStore: DataStore<Preferences> by preferencesDataStore(name = "lib_views")
-
 @Singleton
 class DataStoreUtils @Inject constructor(@ApplicationContext val context: Context) {
+    private val viewDataStore: DataStore<Preferences> =
+        PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("lib_views") }
 
     suspend fun <T> read(key: Preferences.Key<T>, default: T): T =
-        context.viewDataStore.data.map { it[key] ?: default }.first()
+        viewDataStore.data.map { it[key] ?: default }.first()
 
     fun <T> readSync(key: Preferences.Key<T>, default: T): T = runBlocking { read(key, default) }
 
     suspend fun <T> save(key: Preferences.Key<T>, value: T) {
-        context.viewDataStore.edit { it[key] = value }
+        viewDataStore.edit { it[key] = value }
     }
 
     fun <T> saveSync(key: Preferences.Key<T>, value: T) = runBlocking { save(key, value) }
