@@ -4,33 +4,34 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.datastore.preferences.preferencesDataStoreFile
+import androidx.datastore.preferences.preferencesDataStore
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 
 /**
- * The view library's preferences store: reads give the default when the key is absent. One store for the
- * application's graph.
+ * The view library's preferences store: reads give the default when the key is absent.
  */
+private val Context.viewDataStore: DataStore<Preferences> by preferencesDataStore(name = "lib_views")
+
 @Singleton
 class DataStoreUtils @Inject constructor(@ApplicationContext val context: Context) {
-    private val viewDataStore: DataStore<Preferences> =
-        PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("lib_views") }
 
     suspend fun <T> read(key: Preferences.Key<T>, default: T): T =
-        viewDataStore.data.map { it[key] ?: default }.first()
+        context.viewDataStore.data.map { it[key] ?: default }.first()
 
     fun <T> readSync(key: Preferences.Key<T>, default: T): T = runBlocking { read(key, default) }
 
+    /** The edit runs off the main thread, so a save never waits on the main looper. */
     suspend fun <T> save(key: Preferences.Key<T>, value: T) {
-        viewDataStore.edit { it[key] = value }
+        withContext(Dispatchers.IO) { context.viewDataStore.edit { it[key] = value } }
     }
 
     fun <T> saveSync(key: Preferences.Key<T>, value: T) = runBlocking { save(key, value) }
