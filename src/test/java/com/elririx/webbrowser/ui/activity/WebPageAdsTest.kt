@@ -53,6 +53,6 @@ class WebPageAdsTest {
             assertEquals(MainPage.server.baseUrl() + "/page/$id", shadowOf(web).lastLoadedUrl)
             serve(web)
         }
-        assertTrue(MainPage.waitUntil(10) { adShown(result) })
+        assertTrue(MainPage.waitUntil { adShown(result) })
     }
 }
