@@ -1,21 +1,16 @@
 package com.elririx.webbrowser.objectbox
 
-import android.app.Application
-import com.elririx.TestEntryPoint
 import com.elririx.webbrowser.di.AppHiltProvider
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SearchKeywordHistoryBoxTest {
     @Before
     fun clear() {
-        TestEntryPoint.install()
         AppHiltProvider.hiltEntryPoint.appObjectBoxUtils().boxStore.boxFor(SearchKeywordHistoryBox::class.java).removeAll()
     }
 

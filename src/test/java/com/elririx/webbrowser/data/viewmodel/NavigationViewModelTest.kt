@@ -1,45 +1,49 @@
 package com.elririx.webbrowser.data.viewmodel
 
-import android.app.Application
-import com.elririx.TestEntryPoint
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
 import com.elririx.lib.foundation.remote_config.KnewRemoteConfig
-import com.elririx.view.datastore.DataStoreUtils
-import com.elririx.webbrowser.configkcs.BrowserNavigationSettingsProvider
-import com.elririx.webbrowser.configkcs.BrowserUrlIconsSettingsProvider
+import com.elririx.webbrowser.Browsing
 import com.elririx.webbrowser.di.AppHiltProvider
 import com.elririx.webbrowser.objectbox.NavigationBox
+import com.elririx.webbrowser.ui.activity.SplashScreenActivity
+import com.elririx.webbrowser.ui.activity.YoungerMainForSearchActivity
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
+/** The main page's grid, its view model as App's graph gives it to the page; the config reloaded as the splash does. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class NavigationViewModelTest {
+    private val browsing = Browsing()
+
+    @After
+    fun stop() = browsing.stop()
+
+    private val kcsInitializers by lazy {
+        Robolectric.buildActivity(SplashScreenActivity::class.java).create().get().kcsInitializers
+    }
+
     private fun kcs(version: Int) {
-        KnewRemoteConfig.configData = mapOf(
+        KnewRemoteConfig.configData = KnewRemoteConfig.configData.orEmpty() + mapOf(
             "browser_navigation_to_add_settings" to """{"version": $version, "navigation_items": [
                 {"title": "A", "url": "https://a.example/", "action": "URL"},
                 {"title": "B", "url": "https://b.example/", "action": "URL"}]}"""
         )
-    }
-
-    private fun grid() = runBlocking {
-        NavigationViewModel(
-            DataStoreUtils(RuntimeEnvironment.getApplication()),
-            BrowserNavigationSettingsProvider(),
-            BrowserUrlIconsSettingsProvider()
-        ).getNavigationList().map { it.title.get() }
+        kcsInitializers.init()
     }
 
     @Test
     fun seedsTheGridOncePerConfigVersion() {
-        TestEntryPoint.install()
         AppHiltProvider.hiltEntryPoint.appObjectBoxUtils().boxStore.boxFor(NavigationBox::class.java).removeAll()
         kcs(1)
+        val main = browsing.launch<YoungerMainForSearchActivity>(Intent(browsing.context, YoungerMainForSearchActivity::class.java))
+        val model = ViewModelProvider(main.get())[NavigationViewModel::class.java]
+        fun grid() = runBlocking { model.getNavigationList().map { it.title.get() } }
         assertEquals(listOf("A", "B"), grid())
 
         // A tile the user removed stays removed while the config version is the same...
