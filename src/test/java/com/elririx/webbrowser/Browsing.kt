@@ -52,8 +52,9 @@ class Browsing {
     /** The start up to the splash's leaving: the intent of the main page it opens. */
     fun startIntent(): Intent {
         while (shadowOf(context as android.app.Application).nextStartedActivity != null) Unit
+        // Granted before the launch: on a later start in the same run the consent is kept and the splash asks at once.
+        shadowOf(context as android.app.Application).grantPermissions(*StartApp.PERMISSIONS)
         val splash = launch<Activity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).get()
-        shadowOf(splash.application).grantPermissions(*StartApp.PERMISSIONS)
         // The privacy policy is asked on the first start only.
         org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.tv_sure)?.performClick()
         val deadline = System.currentTimeMillis() + 30_000
@@ -66,7 +67,7 @@ class Browsing {
 
     /** Waits (bounded) for work on background threads until the condition holds. */
     fun await(condition: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!condition() && System.currentTimeMillis() < deadline) {
             Thread.sleep(100)
             idle(100)

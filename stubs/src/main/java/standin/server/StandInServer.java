@@ -279,7 +279,8 @@ public final class StandInServer {
             json(ex, map("code", 1, "message", "version_code missing or not a number"));
             return;
         }
-        long newest = Long.parseLong(props.getProperty("update.version_code"));
+        // A run may hold another newest version (system property standin.update.version_code).
+        long newest = Long.parseLong(System.getProperty("standin.update.version_code", props.getProperty("update.version_code")));
         if (posted >= newest) {
             json(ex, map("code", 0, "message", "up to date"));
             return;
@@ -332,7 +333,24 @@ public final class StandInServer {
         }
         String type = name.endsWith(".png") ? "image/png" : name.endsWith(".txt") ? "text/plain; charset=utf-8"
                 : name.endsWith(".apk") ? "application/vnd.android.package-archive" : "application/octet-stream";
-        send(ex, code, type, Arrays.copyOfRange(d, (int) from, (int) to + 1));
+        byte[] part = Arrays.copyOfRange(d, (int) from, (int) to + 1);
+        if (Long.getLong("standin.files.bytes_per_second", 0) <= 0 || ex.getRequestMethod().equals("HEAD")) {
+            send(ex, code, type, part);
+            return;
+        }
+        // A slow line while a run sets standin.files.bytes_per_second: the body goes out byte by byte.
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(code, part.length);
+        for (byte b : part) {
+            ex.getResponseBody().write(b);
+            ex.getResponseBody().flush();
+            long bps = Long.getLong("standin.files.bytes_per_second", 0);
+            try {
+                if (bps > 0) Thread.sleep(1000 / bps);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
     }
 
     // ---- pages and feedback ----

@@ -143,7 +143,8 @@ class BackPressRecommendPopWindowUtil @Inject constructor(
             dataStoreUtils.readSync(PREFS_KEY_RECOMMEND_POP_SHOW_TIMES_PER_DAY, 0) + 1
         )
         RecommendPopWindow(
-            context,
+            // A pop-up needs an activity's window: the main page that leaves.
+            com.elririx.view.main.KnewView.softReferenceActivity?.get() ?: context,
             toastUtils,
             appInfo,
             browserAdSettingsProvider,

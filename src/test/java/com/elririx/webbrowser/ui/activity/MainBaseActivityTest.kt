@@ -1,5 +1,8 @@
 package com.elririx.webbrowser.ui.activity
 
+import androidx.datastore.preferences.core.intPreferencesKey
+import com.elririx.lib.foundation.remote_config.KnewRemoteConfig
+import com.elririx.view.datastore.DataStoreUtils
 import com.elririx.webbrowser.Browsing
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,5 +34,28 @@ class MainBaseActivityTest {
 
         main.onBackPressed()
         assertTrue(main.isFinishing)
+    }
+
+    @Test
+    @Suppress("DEPRECATION")
+    fun theRecommendPopShowsAsOftenAsItsDailyCounterAllows() {
+        val intent = browsing.startIntent()
+        // The config fetched at the start offers two apps, the pop once a day.
+        KnewRemoteConfig.configData = KnewRemoteConfig.configData!! + mapOf("recommend_pop_configs" to
+            """{"show_times_pre_day": 1, "apps": [{"title": "App A", "package_name": "a.example"},
+                {"title": "App B", "package_name": "b.example"}]}""")
+        val main = browsing.launch<MainBaseActivity<*>>(intent).get()
+        fun pops() = browsing.windows().count { w -> listOf("App A", "App B").any { Browsing.findText(w, it) != null } }
+
+        main.onBackPressed()
+        browsing.idle()
+        assertEquals(1, pops())
+        val shown = intPreferencesKey("app.recommend_pop_show_times_per_day")
+        assertTrue(browsing.await { DataStoreUtils(main.application).readSync(shown, 0) == 1 })
+
+        main.onBackPressed()
+        browsing.idle()
+        assertEquals(1, pops())
+        assertEquals("Press back again to leave", ShadowToast.getTextOfLatestToast())
     }
 }
