@@ -2,8 +2,9 @@ package com.elririx.webbrowser.ui.activity
 
 import androidx.datastore.preferences.core.intPreferencesKey
 import com.elririx.lib.foundation.remote_config.KnewRemoteConfig
-import com.elririx.view.datastore.DataStoreUtils
+import com.elririx.view.di.KnewViewProvider
 import com.elririx.webbrowser.Browsing
+import dagger.hilt.android.EntryPointAccessors
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,7 +52,9 @@ class MainBaseActivityTest {
         browsing.idle()
         assertEquals(1, pops())
         val shown = intPreferencesKey("app.recommend_pop_show_times_per_day")
-        assertTrue(browsing.await { DataStoreUtils(main.application).readSync(shown, 0) == 1 })
+        val store = EntryPointAccessors.fromApplication(main.application, KnewViewProvider.ContentProviderEntryPoint::class.java)
+            .myAppDataStore().dataStoreUtils
+        assertTrue(browsing.await { store.readSync(shown, 0) == 1 })
 
         main.onBackPressed()
         browsing.idle()
