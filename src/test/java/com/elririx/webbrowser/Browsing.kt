@@ -46,8 +46,9 @@ class Browsing {
     /** The start up to the splash's leaving: the intent of the main page it opens. */
     fun startIntent(): Intent {
         while (shadowOf(context as android.app.Application).nextStartedActivity != null) Unit
+        // Granted before the launch: on a later start in the same run the consent is kept and the splash asks at once.
+        shadowOf(context as android.app.Application).grantPermissions(*StartApp.PERMISSIONS)
         val splash = launch<Activity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).get()
-        shadowOf(splash.application).grantPermissions(*StartApp.PERMISSIONS)
         // The privacy policy is asked on the first start only.
         org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.tv_sure)?.performClick()
         val deadline = System.currentTimeMillis() + 60_000
