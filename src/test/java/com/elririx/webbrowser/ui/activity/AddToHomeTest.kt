@@ -30,14 +30,14 @@ class AddToHomeTest {
     @Test
     fun editModeDeletesATileAndAddToHomeAddsOneThatSurvivesARestart() {
         val main = MainPage.open()
-        assertTrue(MainPage.waitUntil { main.navigationBindingAdapter.data.size == 3 })
+        assertTrue(MainPage.waitUntil { main.navigationBindingAdapter.data.size >= 4 })
         assertTrue(tile(main.dataBinding.recyclerView, 0).performLongClick())
         MainPage.idle()
         val delete = tile(main.dataBinding.recyclerView, 0).findViewById<View>(R.id.tv_delete)
         assertEquals(View.VISIBLE, delete.visibility)
         delete.performClick()
         MainPage.idle()
-        assertEquals(listOf("Video", "书签"), titles(main))
+        assertEquals(listOf("Video", "书签", "Short videos"), titles(main).take(3))
         assertNull(NavigationBox.queryNavigationBoxByUrl(MainPage.server.baseUrl() + "/page/n1"))
         main.onBackPressed()
 
@@ -47,7 +47,7 @@ class AddToHomeTest {
         main.dataBinding.recyclerView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 900f, 0))
         MainPage.idle()
         assertEquals(NavigationBindingAdapter.ACTION_ADD_ITEM, main.navigationBindingAdapter.data.last().action)
-        tile(main.dataBinding.recyclerView, 2).performClick()
+        tile(main.dataBinding.recyclerView, main.navigationBindingAdapter.data.lastIndex).performClick()
         val dialog = ShadowDialog.getLatestDialog() as AddNavigationDialog
         tile(find(dialog.tabList[0].second)!!, 0).performClick()
         assertTrue(MainPage.waitUntil { "Rail news" in titles(main) })

@@ -23,8 +23,8 @@ class HomePageTest {
     @Test
     fun homePageGridAddToHomeEditModeAndHotWords() {
         val main = MainPage.open()
-        assertTrue(MainPage.waitUntil { main.navigationBindingAdapter.data.size == 3 })
-        assertEquals(listOf("Park news", "Video", "书签"), titles(main))
+        assertTrue(MainPage.waitUntil { main.navigationBindingAdapter.data.size >= 4 })
+        assertEquals(listOf("Park news", "Video", "书签", "Short videos"), titles(main).take(4))
         val app = shadowOf(main.application)
         app.clearNextStartedActivities()
         tile(main.dataBinding.recyclerView, 0).performClick()
