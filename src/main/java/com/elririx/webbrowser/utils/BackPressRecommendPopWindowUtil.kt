@@ -14,11 +14,11 @@ import com.elririx.webbrowser.configkcs.BrowserAdSettingsProvider
 import com.elririx.webbrowser.configkcs.RecommendPopProvider
 import com.elririx.webbrowser.ui.pop.RecommendPopWindow
 import com.orhanobut.logger.Logger
-import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 
 class BackPressRecommendPopWindowUtil @Inject constructor(
-    @ApplicationContext val context: Context,
+    @ActivityContext val context: Context,
     val dataStoreUtils: DataStoreUtils,
     val toastUtils: ToastUtils,
     private val recommendPopProvider: RecommendPopProvider,
@@ -143,8 +143,7 @@ class BackPressRecommendPopWindowUtil @Inject constructor(
             dataStoreUtils.readSync(PREFS_KEY_RECOMMEND_POP_SHOW_TIMES_PER_DAY, 0) + 1
         )
         RecommendPopWindow(
-            // A pop-up needs an activity's window: the main page that leaves.
-            com.elririx.view.main.KnewView.softReferenceActivity?.get() ?: context,
+            context,
             toastUtils,
             appInfo,
             browserAdSettingsProvider,

@@ -108,8 +108,7 @@ class UpdateUtils @Inject constructor(
                     downloadAPK()
                 } else {
                     val popup =
-                        // A pop-up needs an activity's window: the main page that checks.
-                        UpDatePopWindow(com.elririx.view.main.KnewView.softReferenceActivity?.get() ?: ctx, it, {
+                        UpDatePopWindow(ctx, it, {
                             toastUtils.toast(ctx.getString(R.string.start_download_2))
                             downloadAPK()
                         }, { })
