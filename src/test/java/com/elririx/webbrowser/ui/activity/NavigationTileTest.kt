@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.ItemTouchHelper
 import com.elririx.webbrowser.objectbox.NavigationBox
 import com.elririx.webbrowser.ui.activity.HomePageTest.Companion.tile
 import com.elririx.webbrowser.ui.adapter.NavigationBindingAdapter
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The main page's special tiles (immersive video, novel) and edit mode's rename and icon mode. */
+/** The main page's special tiles (immersive video, novel) and edit mode's rename, icon mode and drag to reorder. */
 @RunWith(RobolectricTestRunner::class)
 class NavigationTileTest {
     @After
@@ -32,7 +33,7 @@ class NavigationTileTest {
     private fun text(root: View, text: String) = views(root).first { it is TextView && it.text.toString() == text }
 
     @Test
-    fun specialTilesOpenTheirPagesAndEditModeRenamesAndSwitchesTheIcon() {
+    fun specialTilesOpenTheirPagesAndEditModeRenamesSwitchesTheIconAndReorders() {
         val main = MainPage.open()
         val video = NavigationBindingAdapter.ACTION_PANGOLIN_IMMERSIVE_VIDEO
         assertTrue(MainPage.waitUntil { position(main, video) >= 0 })
@@ -41,9 +42,19 @@ class NavigationTileTest {
         MainPage.idle()
         assertEquals("页面不存在", ShadowToast.getTextOfLatestToast())
 
-        // Long press the first tile, rename it and switch it to the word icon.
+        // Long press the first tile: edit mode, its pop to rename it and switch it to the word icon.
         assertTrue(tile(main.dataBinding.recyclerView, 0).performLongClick())
         MainPage.idle()
+        // In edit mode the grid's touch helper drags the first tile onto the second.
+        val list = main.dataBinding.recyclerView
+        val drag = ItemTouchHelper::class.java.getDeclaredField("mCallback")
+            .apply { isAccessible = true }.get(main.navigationBindingAdapter.helper) as ItemTouchHelper.Callback
+        val first = list.getChildViewHolder(tile(list, 0))
+        val second = list.getChildViewHolder(tile(list, 1))
+        val secondTitle = main.navigationBindingAdapter.data[1].title.get()
+        assertTrue(drag.getMovementFlags(list, first) != 0)
+        assertTrue(drag.onMove(list, first, second))
+
         val pop = main.dataBinding.framePop
         views(pop).filterIsInstance<EditText>().single().setText("Park")
         (text(pop, "Text").parent as View).performClick()
@@ -60,6 +71,8 @@ class NavigationTileTest {
         val park = again.navigationBindingAdapter.data.first { it.url.get() == url }
         assertEquals("Park", park.title.get())
         assertEquals(NavigationBindingAdapter.ICON_MODE_WORDS, park.iconMode)
+        val titles = again.navigationBindingAdapter.data.map { it.title.get() }
+        assertTrue(titles.indexOf(secondTitle) < titles.indexOf("Park"))
 
         // The novel tile opens the Flutter novel page at its store tab.
         val app = shadowOf(again.application)
