@@ -8,6 +8,7 @@ import com.elririx.webbrowser.objectbox.BookMarkBox
 import com.elririx.webbrowser.objectbox.NavigationBox
 import com.elririx.webbrowser.ui.activity.HomePageTest.Companion.find
 import com.elririx.webbrowser.ui.activity.HomePageTest.Companion.tile
+import com.elririx.webbrowser.ui.activity.HomePageTest.Companion.titles
 import com.elririx.webbrowser.ui.adapter.NavigationBindingAdapter
 import com.elririx.webbrowser.ui.dialog.AddNavigationDialog
 import org.junit.After
@@ -24,8 +25,6 @@ import org.robolectric.shadows.ShadowDialog
 class AddToHomeTest {
     @After
     fun stop() = MainPage.server.stop()
-
-    private fun titles(main: YoungerMainActivity) = main.navigationBindingAdapter.data.map { it.title.get() }
 
     @Test
     fun editModeDeletesATileAndAddToHomeAddsOneThatSurvivesARestart() {

@@ -18,8 +18,6 @@ class HomePageTest {
     @After
     fun stop() = MainPage.server.stop()
 
-    private fun titles(main: YoungerMainActivity) = main.navigationBindingAdapter.data.map { it.title.get() }
-
     @Test
     fun homePageGridAddToHomeEditModeAndHotWords() {
         val main = MainPage.open()
@@ -59,6 +57,8 @@ class HomePageTest {
     }
 
     companion object {
+        fun titles(main: YoungerMainActivity) = main.navigationBindingAdapter.data.map { it.title.get() }
+
         /** The item view at [position], laying the window out first when the list has not been drawn yet. */
         fun tile(list: RecyclerView, position: Int): View {
             list.findViewHolderForAdapterPosition(position)?.let { return it.itemView }
