@@ -1,6 +1,7 @@
 package com.elririx.webbrowser
 
 import android.view.View
+import android.webkit.ValueCallback
 import android.webkit.WebView
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -12,7 +13,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
  * Robolectric's WebView has no engine, which on a device measures and places the view in the space its page gives it
- * (without, it stays 0x0 and a page snapshot has nothing to draw), and reports the loaded page's title. Tests that browse
+ * (without, it stays 0x0 and a page snapshot has nothing to draw), reports the loaded page's title and runs its scripts. Tests that browse
  * use @Config(shadows = [SizedWebView::class]).
  */
 @Implements(WebView::class)
@@ -22,6 +23,15 @@ class SizedWebView : ShadowWebView() {
 
     /** The loaded page's title, once the page has given one. */
     var pageTitle: String? = null
+
+    /** Every script the page was given, in order (the engine's evaluateJavascript). */
+    val scripts = mutableListOf<String>()
+
+    @Implementation
+    override fun evaluateJavascript(script: String, callback: ValueCallback<String>?) {
+        scripts += script
+        super.evaluateJavascript(script, callback)
+    }
 
     @Implementation
     override fun getTitle(): String? = pageTitle ?: super.getTitle()

@@ -90,13 +90,16 @@ class StartApp {
             collect(root, texts)
             println("== screen $screen: ${activity.javaClass.name}")
             texts.forEach { println("   $it") }
-            root.measure(
-                View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)
-            )
-            root.layout(0, 0, 1080, 1920)
             val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
+            // As a device's next frame: views that size themselves when first drawn (the status bar) lay out again.
+            repeat(2) {
+                root.measure(
+                    View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)
+                )
+                root.layout(0, 0, 1080, 1920)
+                root.draw(Canvas(bitmap))
+            }
             val file = File("target/screens/$screen-${activity.javaClass.simpleName}.png")
             file.parentFile!!.mkdirs()
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }

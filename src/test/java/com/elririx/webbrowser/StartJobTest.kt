@@ -18,7 +18,7 @@ import standin.server.StandInServer
 /**
  * A first start as a user runs it, with the stand-in server up: consent, the initializers in priority order, the
  * remote config from the server (which names the feed page as the main page), the main page carrying the launch
- * intent's data; then event upload, and a return from the background after the configured time.
+ * intent's data and drawn on the screen; then event upload, and a return from the background after the configured time.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartJobTest {
@@ -44,6 +44,11 @@ class StartJobTest {
 
             // Back from the background after expiration_time_in_background (2 s here): the app restarts at the splash.
             val page = Robolectric.buildActivity(MainActivity::class.java, main).setup()
+            // Its picture as the start command saves it: the page on the screen, below the status bar view.
+            StartApp.show(0, page.get())
+            val tab = Browsing.findText(page.get().window.decorView, "News")!!
+            val at = IntArray(2).also { tab.getLocationInWindow(it) }
+            assertTrue(tab.height > 0 && at[1] in 0 until 1920)
             page.pause().stop()
             Thread.sleep(2500)
             page.restart()

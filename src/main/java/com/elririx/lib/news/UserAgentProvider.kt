@@ -147,11 +147,13 @@ class UserAgentProvider @Inject constructor(@ApplicationContext val context: Con
         if (values.isEmpty()) return ""
         if (values.size == 1) return values[0].value
 
-        // The draw is in [0, 1); the first value whose weight is at most the draw wins, and if
-        // none qualifies the first value is used.
+        // The draw is in [0, 1); the first value whose running sum of weights exceeds the draw
+        // wins, and if none qualifies the first value is used.
         val v = Random.nextFloat()
+        var sum = 0f
         for (it in values) {
-            if (it.weight <= v) {
+            sum += it.weight
+            if (v < sum) {
                 return it.value
             }
         }

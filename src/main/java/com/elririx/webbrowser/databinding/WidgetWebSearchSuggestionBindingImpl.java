@@ -98,6 +98,7 @@ public class WidgetWebSearchSuggestionBindingImpl extends WidgetWebSearchSuggest
         com.elririx.webbrowser.data.viewmodel.SearchResultViewModel searchResultViewModel = mSearchResultViewModel;
         updateRegistration(0, searchResultViewModel == null ? null : searchResultViewModel.getSuggestedUrl());
         androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, searchResultViewModel == null ? null : searchResultViewModel.getSuggestedUrl().get());
+        mboundView0.setOnClickListener(searchResultViewModel == null ? null : searchResultViewModel::goSuggestedUrl);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -63,8 +63,8 @@ class AdFilterUtils @Inject constructor(
     fun hideAdElement(normalWebViewUtil: NormalWebViewUtil?, url: String) {
 
         elementSet.forEach {
-            // Strips every '#', so "##.banner" becomes ".banner".
-            val name = it.replace("#", "")
+            // Strips the "##" marker, so "##.banner" becomes ".banner" and "###top" becomes "#top".
+            val name = it.removePrefix("##")
             actionJs(normalWebViewUtil, name)
         }
 

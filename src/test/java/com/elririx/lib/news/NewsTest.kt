@@ -61,7 +61,7 @@ class NewsTest {
         KnewRemoteConfig.configData = mapOf(
             "event_tracking_configs" to """{"disabled_events":["dopam_item_info_event","dopam_item_info_error"]}""",
             "user_agent_configs" to """{"rules":[{"hosts":["news.example"],"userAgent":"__AUTO__","params":[
-                {"key":"Theme","values":[{"value":"light","weight":0.5},{"value":"dark","weight":0.0}]},
+                {"key":"Theme","values":[{"value":"light","weight":1.0},{"value":"dark","weight":0.0}]},
                 {"key":"NetType"}]}]}"""
         )
     }
@@ -108,7 +108,7 @@ class NewsTest {
     fun userAgentOfAHostStaysTheSame() = runBlocking {
         val first = UserAgentProvider(context).find("https://news.example/a")
         assertNotNull(first)
-        assertTrue(first!!.contains(" Theme/"))
+        assertTrue(first!!.contains(" Theme/light"))
         assertEquals(first, UserAgentProvider(context).find("https://news.example/b"))
     }
 

@@ -2,15 +2,18 @@ package com.elririx.webbrowser.ui.activity
 
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
 import com.elririx.webbrowser.databinding.WidgetSearchUrlAssociationBinding
+import com.elririx.webbrowser.Browsing
 import com.elririx.webbrowser.objectbox.HistoryBox
 import com.elririx.webbrowser.objectbox.SearchKeywordHistoryBox
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,7 +22,8 @@ import java.net.URL
 
 /**
  * Search and browse from the main page: a keyword goes through the KCS engine URL (stand-in server's /search), the
- * keyword and the page title are recorded, and a typed URL prefix suggests the visited URL.
+ * keyword and the page title are recorded, a typed URL prefix suggests the visited URL, and a typed address opens from
+ * the result page's "Go to" bar.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
@@ -27,7 +31,7 @@ class SearchTest {
     fun stop() = MainPage.server.stop()
 
     @Test
-    fun keywordOpensTheEngineUrlRecordsKeywordAndTitleAndSuggestsTheVisitedUrl() {
+    fun keywordOpensTheEngineUrlRecordsKeywordAndTitleSuggestsTheVisitedUrlAndTheGoToBarOpensATypedAddress() {
         val main = MainPage.open() as YoungerMainForSearchActivity
         val result = search(main, "park")
         val web = web(result)
@@ -46,6 +50,14 @@ class SearchTest {
         val suggestions = main.dataBinding.widgetMainSearch.linHistory
         assertEquals(1, suggestions.childCount)
         assertEquals(url, DataBindingUtil.getBinding<WidgetSearchUrlAssociationBinding>(suggestions.getChildAt(0))!!.tvUrl.text.toString())
+
+        // A typed address is searched and offered on the result page's "Go to" bar, whose tap opens it.
+        val address = MainPage.server.baseUrl() + "/page/n3"
+        val addressResult = search(main, address)
+        val bar = Browsing.findText(addressResult.window.decorView, "Go to")!!.parent as View
+        assertTrue(bar.isShown)
+        bar.performClick()
+        assertTrue(MainPage.waitUntil { shadowOf(web(addressResult)).lastLoadedUrl == address })
     }
 
     companion object {

@@ -2,6 +2,7 @@ package com.elririx.webbrowser.ui.activity
 
 import android.graphics.drawable.ColorDrawable
 import android.view.ViewGroup
+import com.elririx.webbrowser.SizedWebView
 import com.elririx.webbrowser.ui.activity.SearchTest.Companion.request
 import com.elririx.webbrowser.ui.activity.SearchTest.Companion.search
 import com.elririx.webbrowser.ui.activity.SearchTest.Companion.serve
@@ -15,13 +16,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
 import standin.ads.StandInAd
 
 /**
  * Pages opened from a search: the KCS ad-filter rules (downloaded from the stand-in server when the main page starts)
- * block `||` domains, and the third page start (KCS at_what_times [3]) shows the insert-screen ad.
+ * block `||` domains and hide `##`/`###` elements on linked pages, and the third page start (KCS at_what_times [3]) shows the insert-screen ad.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [SizedWebView::class])
 class WebPageAdsTest {
     @After
     fun stop() = MainPage.server.stop()
@@ -32,7 +36,7 @@ class WebPageAdsTest {
     }
 
     @Test
-    fun blockedDomainsGetAnEmptyResponseAndTheThirdPageStartShowsTheInsertScreenAd() {
+    fun blockedDomainsGetAnEmptyResponseLinkedPagesHideRuleElementsAndTheThirdPageStartShowsTheInsertScreenAd() {
         val main = MainPage.open() as YoungerMainForSearchActivity
         val result = search(main, "park")
         var web = web(result)
@@ -53,6 +57,9 @@ class WebPageAdsTest {
             assertEquals(MainPage.server.baseUrl() + "/page/$id", shadowOf(web).lastLoadedUrl)
             serve(web)
         }
+        // The rules `##.ad-banner` and `###top-ad` select by class and by id.
+        val scripts = Shadow.extract<SizedWebView>(web).scripts.joinToString()
+        assertTrue(scripts, scripts.contains("querySelectorAll('.ad-banner')") && scripts.contains("querySelectorAll('#top-ad')"))
         assertTrue(MainPage.waitUntil { adShown(result) })
     }
 }
