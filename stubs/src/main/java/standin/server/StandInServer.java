@@ -1,9 +1,10 @@
 // Stand-in for the remote servers the app calls (not served here): the remote config (KCS) server
 // and its config file download, the log server (applogs_v2) and its DNS list (get_dns), the news
 // server (stream, relevant, info), the update check, hot words, ad-filter rules and other file
-// downloads, the feedback page, and plain HTML pages. It binds 127.0.0.1 only and answers from
-// its own data files under resources/standin/ (server.properties, kcs_configs.json, news.json,
-// hot_words.txt, files/*); "${base}" in kcs_configs.json becomes this server's base URL.
+// downloads, the feedback page, plain HTML pages and the Baidu content SDK's pages and images. It binds
+// 127.0.0.1 only and answers from its own data files under resources/standin/ (server.properties,
+// kcs_configs.json, news.json, hot_words.txt, files/*); "${base}" in kcs_configs.json becomes this
+// server's base URL, "${port}" its port. Starting it points the Baidu stand-in (NativeCPUManager.BASE_URL) here.
 package standin.server;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
@@ -17,6 +18,7 @@ import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -47,7 +49,8 @@ public final class StandInServer {
     private StandInServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 16);
         base = "http://127.0.0.1:" + server.getAddress().getPort();
-        configs = new String(data("kcs_configs.json"), UTF_8).replace("${base}", base).getBytes(UTF_8);
+        configs = new String(data("kcs_configs.json"), UTF_8).replace("${base}", base)
+                .replace("${port}", String.valueOf(server.getAddress().getPort())).getBytes(UTF_8);
         configsMd5 = md5(configs);
         news = (List<Object>) parse(new String(data("news.json"), UTF_8));
         props.load(new StringReader(new String(data("server.properties"), UTF_8)));
@@ -65,6 +68,7 @@ public final class StandInServer {
         try {
             StandInServer s = new StandInServer(port);
             s.server.start();
+            com.baidu.mobads.sdk.api.NativeCPUManager.BASE_URL = s.base + "/";
             return s;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
@@ -122,6 +126,8 @@ public final class StandInServer {
             else if (post && path.equals("/get_dns")) json(ex, map("error", ok(), "urls", List.of(base)));
             else if (post && path.equals("/stream")) stream(ex);
             else if (post && path.equals("/relevant")) relevant(ex);
+            else if (get && path.startsWith("/info/") && String.valueOf(ex.getRequestHeaders().getFirst("Accept"))
+                    .contains("text/html")) page(ex, path.substring(6));
             else if (get && (path.equals("/info") || path.startsWith("/info/"))) info(ex, path, q);
             else if (post && path.equals("/update")) update(ex);
             else if (get && path.equals("/hotwords")) hotWords(ex);
@@ -129,6 +135,10 @@ public final class StandInServer {
             else if (get && path.startsWith("/page/")) page(ex, path.substring(6));
             else if (get && path.equals("/search")) search(ex, q.getOrDefault("q", ""));
             else if (post && path.equals("/feedback")) feedback(ex);
+            else if (get && path.equals("/baidu/content")) baiduContent(ex, q);
+            else if (get && path.equals("/baidu/cpu")) baiduCpu(ex, q);
+            else if (get && path.matches("/baidu/img/\\d{1,9}/\\d{1,9}\\.png"))
+                file(ex, "news-" + (Integer.parseInt(path.replaceAll(".*/(\\d+)\\.png", "$1")) % 3 + 1) + ".png");
             else html(ex, 404, "Not found", "<p>No page at " + esc(path) + "</p>");
         } catch (IllegalArgumentException e) {
             json(ex, 400, map("error", map("code", 400, "message", String.valueOf(e.getMessage()))));
@@ -215,7 +225,8 @@ public final class StandInServer {
                 "request_id", "req-" + requestIds.incrementAndGet());
     }
 
-    /** A data item as the app's DopamStreamResponseEntity.Data; native-related items link to /info/<id>. */
+    /** A data item as the app's DopamStreamResponseEntity.Data; native-related items link to /info/<id> (the info
+     *  JSON, or the item's page to a request that accepts HTML, as a web view's does). */
     private Map<String, Object> out(Map<String, Object> it) {
         Map<String, Object> m = new LinkedHashMap<>(it);
         m.keySet().removeAll(List.of("channel", "text", "images", "video"));
@@ -332,6 +343,7 @@ public final class StandInServer {
             ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + len);
         }
         String type = name.endsWith(".png") ? "image/png" : name.endsWith(".txt") ? "text/plain; charset=utf-8"
+                : name.endsWith(".html") ? "text/html; charset=utf-8"
                 : name.endsWith(".apk") ? "application/vnd.android.package-archive" : "application/octet-stream";
         byte[] part = Arrays.copyOfRange(d, (int) from, (int) to + 1);
         if (Long.getLong("standin.files.bytes_per_second", 0) <= 0 || ex.getRequestMethod().equals("HEAD")) {
@@ -378,6 +390,24 @@ public final class StandInServer {
                         .append(esc(str(it, "title"))).append("</a></li>");
         }
         html(ex, 200, kw + " - Search", sb.append("</ul>").toString());
+    }
+
+    /** A Baidu content item's page, from its request (NativeCPUManager's "<channel> item <n>"). */
+    private void baiduContent(HttpExchange ex, Map<String, String> q) throws IOException {
+        String channel = q.getOrDefault("channel", ""), id = q.getOrDefault("id", ""), title = channel + " item " + id;
+        html(ex, 200, title, "<h1>" + esc(title) + "</h1><p>Content of " + esc(q.getOrDefault("appid", ""))
+                + ".</p><img src=\"/baidu/img/" + esc(channel) + "/" + esc(id) + ".png\">");
+    }
+
+    /** The Baidu content web page (CpuAdView): the channel's first items as links to their pages. */
+    private void baiduCpu(HttpExchange ex, Map<String, String> q) throws IOException {
+        String channel = q.getOrDefault("channel", ""), appId = q.getOrDefault("appid", "");
+        StringBuilder sb = new StringBuilder("<h1>" + esc(channel) + "</h1><ul>");
+        for (int n = 1; n <= 10; n++)
+            sb.append("<li><a href=\"/baidu/content?channel=").append(esc(URLEncoder.encode(channel, UTF_8)))
+                    .append("&amp;id=").append(n).append("&amp;appid=").append(esc(URLEncoder.encode(appId, UTF_8)))
+                    .append("\">").append(esc(channel + " item " + n)).append("</a></li>");
+        html(ex, 200, channel + " - Baidu", sb.append("</ul>").toString());
     }
 
     private void feedback(HttpExchange ex) throws IOException {

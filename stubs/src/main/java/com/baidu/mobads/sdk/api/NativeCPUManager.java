@@ -21,7 +21,7 @@ public class NativeCPUManager {
     public static final Set<String> EMPTY_POSITIONS = ConcurrentHashMap.newKeySet();
     /** The stand-in's "no ad" error code. */
     public static final int NO_AD = 204;
-    /** Base of every url the Baidu stand-ins hand out; tests may point it at a local server. */
+    /** Base of every url the Baidu stand-ins hand out; the stand-in server points it at itself when it starts. */
     public static String BASE_URL = "http://127.0.0.1:0/";
 
     public interface DataPostBackListener {}
