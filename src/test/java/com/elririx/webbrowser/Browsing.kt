@@ -13,6 +13,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import standin.server.StandInServer
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 /** Steps the browsing tests share: the stand-in server the app is pointed at, pages opened as the main page opens them. */
@@ -92,6 +94,13 @@ class Browsing {
     }
 
     companion object {
+        /** What the web engine fetches for a page it loads (it accepts HTML): the answer, which must be a 200. */
+        fun page(url: String): String = (URL(url).openConnection() as HttpURLConnection).run {
+            setRequestProperty("Accept", "text/html")
+            org.junit.Assert.assertEquals(200, responseCode)
+            inputStream.reader().readText()
+        }
+
         fun findContaining(view: View, text: String): View? = when {
             view is TextView && view.text.contains(text) -> view
             view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findContaining(view.getChildAt(it), text) }

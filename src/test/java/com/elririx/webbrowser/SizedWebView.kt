@@ -23,6 +23,14 @@ class SizedWebView : ShadowWebView() {
     /** The loaded page's title, once the page has given one. */
     var pageTitle: String? = null
 
+    /** The URL and body of the last form the page was posted (postUrl), which the engine would send. */
+    var posted: Pair<String, ByteArray>? = null
+
+    @Implementation
+    protected fun postUrl(url: String, postData: ByteArray) {
+        posted = url to postData
+    }
+
     @Implementation
     override fun getTitle(): String? = pageTitle ?: super.getTitle()
 

@@ -9,6 +9,7 @@ import com.elririx.view.StandInNews
 import com.elririx.view.StandInNews.Companion.idle
 import com.elririx.view.StandInNews.Companion.waitFor
 import com.elririx.view.ui.fragment.CompositeDetailFragment
+import com.elririx.webbrowser.Browsing
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,6 +54,7 @@ class NativeDetailTest {
         // The body: the item's detail page in the web view under the title and source.
         val web = first.normalWebViewUtil.normalWebView
         assertEquals(item.detailUrl, shadowOf(web as WebView).lastLoadedUrl)
+        assertTrue(Browsing.page(item.detailUrl!!).contains("<p>Trains now leave every ten minutes.</p>"))
         assertTrue(texts(first.requireView()).containsAll(listOf(item.title, item.source)))
         // The web engine reports the page finished: the related list loads from the server.
         shadowOf(web).webViewClient.onPageFinished(web, item.detailUrl)

@@ -18,6 +18,7 @@ import com.elririx.view.ui.activity.WebDetailNoRightDeleteActivity
 import com.elririx.view.ui.activity.datamodel.WebDetailDataModel
 import com.elririx.view.ui.fragment.DopamVideoFragment
 import com.elririx.view.utils.RouteUtils
+import com.elririx.webbrowser.Browsing
 import com.elririx.webbrowser.ui.fragment.FragmentForCategory
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -158,6 +159,10 @@ class MainActivityTest {
         @Suppress("DEPRECATION")
         val model = started.getSerializableExtra(RouteUtils.BUNDLE_WEB_DETAIL_DATA_MODEL) as WebDetailDataModel
         assertTrue(model.url.contains("prefersfontsize="))
+        // The SDK's content page loads from the stand-in server.
+        val page = Robolectric.buildActivity(WebDetailNoRightDeleteActivity::class.java, started).setup().get()
+        val url = shadowOf(page.normalWebViewUtil.normalWebView as android.webkit.WebView).lastLoadedUrl
+        assertTrue(Browsing.page(url).contains("<h1>${first.title}</h1>"))
     }
 
     @Test

@@ -2,7 +2,9 @@ package com.elririx.webbrowser.ui.activity
 
 import com.elririx.lib.foundation.UniqueIds
 import com.elririx.view.ui.activity.DebugActivity
+import android.webkit.WebView
 import com.elririx.webbrowser.Browsing
+import com.elririx.webbrowser.SizedWebView
 import com.elririx.view.datastore.MyAppDataStore
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,6 +15,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import standin.server.StandInServer
+import java.net.HttpURLConnection
+import java.net.URL
 import java.io.File
 
 /**
@@ -41,6 +48,28 @@ class SettingsActivityTest {
         File(settings.cacheDir, "page.cache").writeText("cached")
         browsing.tap("Clear cache", settings.window.decorView)
         assertEquals(0, settings.cacheDir.listFiles()!!.size)
+    }
+
+    /** From the start: the agreement pages load from the config's URLs, and feedback posts the user's ids to its form. */
+    @Test
+    @Config(shadows = [SizedWebView::class])
+    fun agreementPagesLoadAndFeedbackPostsTheUsersIds() {
+        browsing.start<android.app.Activity>()
+        val settings = settings()
+        fun open(label: String): WebView {
+            browsing.tap(label, settings.window.decorView)
+            return browsing.next<SimpleWebActivityWithCustomizedBack>().get().normalWebViewUtil.normalWebView
+        }
+        for (label in listOf("User agreement", "Privacy policy"))
+            assertTrue(Browsing.page(shadowOf(open(label)).lastLoadedUrl).contains("<h1>$label</h1>"))
+        val (url, form) = Shadow.extract<SizedWebView>(open("Feedback")).posted!!
+        // The engine's part: the form goes to its host, which the test JVM's hosts file puts at the stand-in server.
+        (URL(url).openConnection() as HttpURLConnection).run {
+            doOutput = true
+            outputStream.write(form)
+            assertEquals(200, responseCode)
+        }
+        assertTrue((StandInServer.feedbackPosts().last()["customInfo"] as String).contains(UniqueIds.get(UniqueIds.Id.UUID)!!))
     }
 
     @Test

@@ -37,8 +37,8 @@ class WebPageAdsTest {
         val result = search(main, "park")
         var web = web(result)
         val client = shadowOf(web).webViewClient
-        assertTrue(MainPage.waitUntil { client.shouldInterceptRequest(web, request("http://tracker.example.org/t.js")) != null })
-        val blocked = client.shouldInterceptRequest(web, request("http://tracker.example.org/t.js"))!!
+        assertTrue(MainPage.waitUntil { client.shouldInterceptRequest(web, request("http://ads.example.net/t.js")) != null })
+        val blocked = client.shouldInterceptRequest(web, request("http://ads.example.net/t.js"))!!
         assertEquals(0, blocked.data.readBytes().size)
         assertNull(client.shouldInterceptRequest(web, request(MainPage.server.baseUrl() + "/files/news-1.png")))
 
