@@ -33,6 +33,14 @@ class SizedWebView : ShadowWebView() {
         super.evaluateJavascript(script, callback)
     }
 
+    /** The URL and body of the last form the page was posted (postUrl), which the engine would send. */
+    var posted: Pair<String, ByteArray>? = null
+
+    @Implementation
+    protected fun postUrl(url: String, postData: ByteArray) {
+        posted = url to postData
+    }
+
     @Implementation
     override fun getTitle(): String? = pageTitle ?: super.getTitle()
 
