@@ -28,7 +28,7 @@ public final class StandInAd {
 
     /**
      * A coloured box reading "AD" with a close mark "×" (content description "close"). The first attach to a
-     * window runs onShow, a tap runs onClick, the close mark runs onClose. With onTimeOver set (splash ads),
+     * window runs onShow, a tap runs onClick, the close mark runs onClose. With onTimeOver set (splash ads, video clips),
      * SPLASH_MILLIS after showing it runs onTimeOver unless closed. Once closed it runs nothing more.
      */
     public static FrameLayout view(Context ctx, int color, Runnable onShow, Runnable onClick, Runnable onClose,

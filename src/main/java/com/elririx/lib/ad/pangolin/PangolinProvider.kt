@@ -65,6 +65,7 @@ internal class PangolinProvider(
             "feed_draw" -> sources.add(PangolinDrawAdSource(ctx, this, model)) //穿山甲Draw Video广告
             "excitation" -> sources.add(PangolinExcitationSource(ctx, this, model)) //穿山甲激励广告
             "insert_screen" -> sources.add(PangolinInsertScreenSource(ctx, this, model)) //穿山甲插屏广告
+            "video_patch" -> sources.add(PangolinVideoPatchSource(ctx, this, model)) //穿山甲贴片广告
         }
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for the Pangle ad SDK (not served here): express (banner / feed / draw) ad. render() answers onRenderSuccess with a
 // plain coloured view; showing it fires onAdShow, a tap onAdClicked, its close mark the dislike callback
-// (or onAdDismiss when no dislike callback is set).
+// (or onAdDismiss when no dislike callback is set). With a video listener set, its clip plays StandInAd.SPLASH_MILLIS
+// from showing, then onVideoAdComplete (unless closed first).
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
@@ -20,11 +21,16 @@ public class TTNativeExpressAd {
         void onAdDismiss();
     }
 
+    public interface ExpressVideoAdListener {
+        void onVideoAdComplete();
+    }
+
     private final Context ctx;
     private final AdSlot slot;
     private final int color;
     private ExpressAdInteractionListener listener;
     private TTAdDislike.DislikeInteractionCallback dislike;
+    private ExpressVideoAdListener video;
     private View view;
 
     TTNativeExpressAd(Context ctx, AdSlot slot, int color) {
@@ -37,6 +43,10 @@ public class TTNativeExpressAd {
 
     public void setExpressInteractionListener(ExpressAdInteractionListener l) {
         listener = l;
+    }
+
+    public void setVideoAdListener(ExpressVideoAdListener l) {
+        video = l;
     }
 
     public void setDislikeCallback(Activity activity, TTAdDislike.DislikeInteractionCallback cb) {
@@ -52,7 +62,7 @@ public class TTNativeExpressAd {
                         () -> {
                             if (dislike != null) dislike.onSelected(0, "close", false);
                             else if (listener instanceof AdInteractionListener) ((AdInteractionListener) listener).onAdDismiss();
-                        }, null);
+                        }, video == null ? null : () -> { if (video != null) video.onVideoAdComplete(); });
             }
             if (listener != null) listener.onRenderSuccess(view, slot.width, slot.height);
         });
@@ -61,5 +71,6 @@ public class TTNativeExpressAd {
     public void destroy() {
         listener = null;
         dislike = null;
+        video = null;
     }
 }
