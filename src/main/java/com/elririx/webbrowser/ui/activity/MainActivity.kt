@@ -16,6 +16,7 @@ import com.elririx.view.ui.fragment.basefragment.KnewBaseFragment
 import com.elririx.view.utils.BannerAdUtils
 import com.elririx.view.utils.DateUtils
 import com.elririx.view.utils.ReminderRefreshPopWindowUtil
+import com.elririx.view.ui.views.RecommendOneClickOpenViewLayout
 import com.elririx.webbrowser.R
 import com.elririx.webbrowser.configkcs.BrowserYoungerTabBarSettingsProvider
 import com.elririx.webbrowser.data.viewmodel.BottomTabViewModel
@@ -315,6 +316,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         EventTracking.EventBuilder("main_activity_btn_clicks")
             .addParam("action", "click_operate_button")
             .send(this, true)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        findViewById<RecommendOneClickOpenViewLayout>(R.id.recommend_view).judgeShowView()
     }
 
     override fun onDestroy() {
