@@ -33,6 +33,7 @@ public final class StandInServer {
     private static final int MAX_BODY = 1 << 20, MAX_RECORDS = 1000;
     private static final List<Map<String, Object>> LOGS = new ArrayList<>(), FEEDBACK = new ArrayList<>(),
             INFO = new ArrayList<>();
+    private static final List<Map<String, Object>> CONFIGS = new ArrayList<>();
 
     private final HttpServer server;
     private final ExecutorService pool;
@@ -96,8 +97,13 @@ public final class StandInServer {
         return copy(INFO);
     }
 
+    /** Every config request's query parameters (channel, device, province, city, imei, uuid...). */
+    public static List<Map<String, Object>> configRequests() {
+        return copy(CONFIGS);
+    }
+
     public static void clearRecords() {
-        for (List<Map<String, Object>> l : List.of(LOGS, FEEDBACK, INFO)) {
+        for (List<Map<String, Object>> l : List.of(LOGS, FEEDBACK, INFO, CONFIGS)) {
             synchronized (l) {
                 l.clear();
             }
@@ -142,6 +148,7 @@ public final class StandInServer {
     // ---- config server ----
 
     private void configs(HttpExchange ex, Map<String, String> q) throws IOException {
+        record(CONFIGS, new LinkedHashMap<>(q));
         if (!props.getProperty("kcs.app_id").equals(q.get("app_id"))) {
             json(ex, map("status", 403, "is_expired", false));
             return;
@@ -149,8 +156,14 @@ public final class StandInServer {
         json(ex, map("status", 0, "is_expired", !configsMd5.equals(q.get("local")),
                 "url", base + "/configs/file", "md5", configsMd5,
                 "location", map("apnic_code", props.getProperty("location.apnic_code"),
-                        "province", props.getProperty("location.province"),
-                        "city", props.getProperty("location.city"))));
+                        "province", given(q, "province", props.getProperty("location.province")),
+                        "city", given(q, "city", props.getProperty("location.city")))));
+    }
+
+    /** The location a request gives (a client that knows its own), else the one the server reports. */
+    private static String given(Map<String, String> q, String key, String otherwise) {
+        String v = q.get(key);
+        return v == null || v.isEmpty() ? otherwise : v;
     }
 
     // ---- log server ----

@@ -252,9 +252,12 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
         }
         AppEntity.startApp()
         Logger.d("initAll() in the main process")
-        lifecycleScope.launch {
-            initializers.init()
-            pushService.initOnMainProcess()
+        // In test mode the start's requests wait for the test window to close.
+        debug.showDebugWindow {
+            lifecycleScope.launch {
+                initializers.init()
+                pushService.initOnMainProcess()
+            }
         }
         // This is recorded right after the coroutine is launched, not after initializers.init()
         // and the push setup finish.
