@@ -59,7 +59,7 @@ class VideoPatchTest {
                 ShadowMediaPlayer.MediaInfo(2000, 0)
             )
             StartSteps.launch()
-                StartSteps.agree()
+            StartSteps.agree()
             val main = Robolectric.buildActivity(MainActivity::class.java, StartSteps.nextActivity()).setup().get()
             val category = main.supportFragmentManager.fragments.filterIsInstance<FragmentForCategory>().single()
             fun feed() = category.childFragmentManager.fragments.single { it.isResumed } as DopamVideoFragment
