@@ -59,11 +59,10 @@ class NativeVideoPlayer: Hilt_NativeVideoPlayer {
 
     // ---------------------------------------------- 视频插片广告 start
     fun clearAllAdView() {
-        // Both layouts share one try. If fullWindowPlayer or its layout is missing, the exception
-        // is logged and the inline layout is not cleared.
+        // The full-window player exists only in full screen; the inline layout is cleared always.
         try {
-            val adReLauout1: RelativeLayout = fullWindowPlayer.findViewById(R.id.re_ad_layout)
-            adReLauout1.removeAllViews()
+            val adReLauout1: RelativeLayout? = fullWindowPlayer?.findViewById(R.id.re_ad_layout)
+            adReLauout1?.removeAllViews()
 
             val adReLauout2: RelativeLayout = findViewById(R.id.re_ad_layout)
             adReLauout2.removeAllViews()

@@ -47,6 +47,8 @@ class VideoPatchTest {
         // Its own clip ends: the next unplayed related video (v2) opens.
         waitFor("next video") { pages(page).size == 2 }
         assertEquals("v2", pages(page).last().nativeDetailMainViewModel.newsId)
+        // The ended patch no longer covers v1's player.
+        assertEquals(0, adLayout(page).childCount)
     }
 
     // One start a JVM: each test class runs in its own.
