@@ -16,6 +16,7 @@ import com.elririx.view.main.KnewView
 import com.orhanobut.logger.Logger
 import javax.inject.Inject
 import javax.inject.Singleton
+import java.lang.ref.WeakReference
 
 /**
  * One instance keeps the cache, page counter and current popup across all show() calls.
@@ -32,6 +33,7 @@ class BaiduCpuAggregationPopUtils @Inject constructor(
     private var baiduCpuAggregationPop: BaiduCpuAggregationPop? = null
     private var cPUAggregationManager: CPUAggregationManager? = null
     private var fontSizeTmp: String? = null
+    private var managerActivityRef: WeakReference<Any?>? = null
 
     private val textSizeTitle: String
         get() {
@@ -143,11 +145,13 @@ class BaiduCpuAggregationPopUtils @Inject constructor(
             huge = "xxl",
         )
 
-        // The manager is rebuilt only when the computed font size differs from the last one, so
-        // one manager and its settings are reused across shows; page is not reset on rebuild.
-        if(fontSizeTmp != fontSize) {
+        // The manager is rebuilt only when the computed font size or the current activity differs
+        // from the last one, so one manager and its settings are reused across shows; page is not reset on rebuild.
+        val activity = KnewView.softReferenceActivity?.get()
+        if(fontSizeTmp != fontSize || managerActivityRef?.get() !== activity) {
             Logger.t("lib_baidu_sdk").d("初始化 cPUAggregationManager")
             fontSizeTmp = fontSize
+            managerActivityRef = WeakReference<Any?>(activity)
 
             val size = baiduTextSizeUtils.str2CpuLpFontSize(fontSize)
             val builder = CPUAggregationRequest.Builder()
@@ -157,7 +161,6 @@ class BaiduCpuAggregationPopUtils @Inject constructor(
                 builder.setSubChannelId(baiduCpuChannelId)
             }
 
-            val activity = KnewView.softReferenceActivity?.get()
             cPUAggregationManager = CPUAggregationManager(activity, baiduCpuAppId, this).apply {
                 setRequestParameter(builder.build())
             }
@@ -224,6 +227,12 @@ class BaiduCpuAggregationPopUtils @Inject constructor(
                 return false
             }
 
+            val get = KnewView.bottomTabBarView?.get()
+            if (get == null) {
+                Logger.t("lib_baidu_sdk").d( "bottomTabBarView 未获取到")
+                return false
+            }
+
             // The oldest item is taken first, and its id is stored before the popup is built.
             val bean = cacheList.removeAt(0)
             baiduDataStore.addAggregationId(bean.contentId.orEmpty())
@@ -241,19 +250,14 @@ class BaiduCpuAggregationPopUtils @Inject constructor(
             baiduCpuAggregationPop?.setOutSideDismiss(false)
             baiduCpuAggregationPop?.setBackgroundColor(Color.TRANSPARENT)
 
-            val get = KnewView.bottomTabBarView?.get()
-            if (get != null) {
-                // With the tab bar hidden the popup sits at the window bottom; otherwise it is
-                // anchored to the bar with TOP gravity.
-                if (get.visibility == View.GONE) {
-                    baiduCpuAggregationPop?.setPopupGravity(Gravity.BOTTOM)
-                    baiduCpuAggregationPop?.showPopupWindow()
-                } else {
-                    baiduCpuAggregationPop?.setPopupGravity(Gravity.TOP)
-                    baiduCpuAggregationPop?.showPopupWindow(get)
-                }
+            // With the tab bar hidden the popup sits at the window bottom; otherwise it is
+            // anchored to the bar with TOP gravity.
+            if (get.visibility == View.GONE) {
+                baiduCpuAggregationPop?.setPopupGravity(Gravity.BOTTOM)
+                baiduCpuAggregationPop?.showPopupWindow()
             } else {
-                Logger.t("lib_baidu_sdk").d( "bottomTabBarView 未获取到")
+                baiduCpuAggregationPop?.setPopupGravity(Gravity.TOP)
+                baiduCpuAggregationPop?.showPopupWindow(get)
             }
             return true
         }
