@@ -53,7 +53,7 @@ class BaiduActivityLifecycle @Inject constructor(
         if (activity is AppActivity) {
             (activity.baseContext?.resources?.configuration)?.apply {
                 fontScale = 1f
-                activity.baseContext.createConfigurationContext(this)
+                activity.baseContext.resources.updateConfiguration(this, activity.baseContext.resources.displayMetrics)
             }
         }
     }
