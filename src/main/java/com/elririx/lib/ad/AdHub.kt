@@ -156,6 +156,8 @@ class AdHub @Inject constructor(
         if (gravityBasedSource != null) {
             Logger.t("lib_ad").d("广告位 ExcitationSource 尝试返回一个可用的广告")
             gravityBasedSource.attachToViewGroup(activity, listener)
+        } else {
+            listener.onError(null,"广告位${position}按权重无可用的广告源")
         }
     }
     fun attachInsertScreenView(
@@ -180,6 +182,8 @@ class AdHub @Inject constructor(
         if (gravityBasedSource != null) {
             Logger.t("lib_ad").d("广告位 InsertScreenSource 尝试返回一个可用的广告")
             gravityBasedSource.attachToViewGroup(activity, listener)
+        } else {
+            noSource()
         }
     }
 
