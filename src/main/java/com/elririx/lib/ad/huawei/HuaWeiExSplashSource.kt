@@ -22,6 +22,8 @@ class HuaWeiExSplashSource(ctx: Context, provider: Provider, model: SourceModel)
 
     private var mExSplashBroadcastReceiver: ExSplashBroadcastReceiver? = null
 
+    private var mExSplashAdDismissReceiver: ExSplashAdDismissReceiver? = null
+
     // 初始化
     private var exSplashService: ExSplashServiceManager? = null
 
@@ -54,8 +56,9 @@ class HuaWeiExSplashSource(ctx: Context, provider: Provider, model: SourceModel)
         }
 
         // 开屏广告消失回调接口
+        mExSplashAdDismissReceiver = ExSplashAdDismissReceiver(splashListener)
         dismissIntent = activity.registerReceiver(
-            ExSplashAdDismissReceiver(splashListener),
+            mExSplashAdDismissReceiver,
             filter,
             BROADCAST_PERMISSION, null
         )
@@ -70,6 +73,10 @@ class HuaWeiExSplashSource(ctx: Context, provider: Provider, model: SourceModel)
             logD("华为广告服务绑定成功")
         } else {
             logD("onError 华为广告服务绑定失败")
+            mExSplashBroadcastReceiver?.let { activity.unregisterReceiver(it) }
+            mExSplashBroadcastReceiver = null
+            mExSplashAdDismissReceiver?.let { activity.unregisterReceiver(it) }
+            mExSplashAdDismissReceiver = null
             splashListener.onError(this, "华为广告服务绑定失败")
             EventBus.getDefault().post(ErrorEvent(this, "华为广告服务绑定失败"))
         }
@@ -118,6 +125,10 @@ class HuaWeiExSplashSource(ctx: Context, provider: Provider, model: SourceModel)
         BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             if (intent?.action == ACTION_EXSPLASH_DISMISS) {
+                if (mExSplashAdDismissReceiver === this) {
+                    context?.unregisterReceiver(this)
+                    mExSplashAdDismissReceiver = null
+                }
                 logD("onAdDismissed")
                 splashListener.onDismiss(this@HuaWeiExSplashSource)
                 EventBus.getDefault().post(AdDismissedEvent(this@HuaWeiExSplashSource, "onAdDismissed"))
