@@ -78,23 +78,24 @@ internal class HuaWeiFeedAdvertising(source: HuaWeiFeedSource, private val model
                 val nativeView = NativeView(view.context)
                 nativeView.tag = "华为"
                 if (parent is FrameLayout) {
+                    val index = parent.indexOfChild(ad_container)
                     parent.removeView(ad_container)
                     nativeView.addView(ad_container,
                             FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                                     FrameLayout.LayoutParams.WRAP_CONTENT)
                     )
-                    // The wrapper is appended at the end of the parent, not at the container's old
-                    // index.
-                    parent.addView(nativeView)
+                    // The wrapper is inserted at the container's old index in the parent.
+                    parent.addView(nativeView, index)
                 }
 
                 if (parent is LinearLayout) {
+                    val index = parent.indexOfChild(ad_container)
                     parent.removeView(ad_container)
                     nativeView.addView(ad_container,
                             FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                                     FrameLayout.LayoutParams.WRAP_CONTENT)
                     )
-                    parent.addView(nativeView)
+                    parent.addView(nativeView, index)
                 }
                 // For parents other than FrameLayout or LinearLayout, the container is not moved
                 // and the new NativeView is bound without being attached.
