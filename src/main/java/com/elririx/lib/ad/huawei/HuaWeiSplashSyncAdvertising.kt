@@ -44,6 +44,7 @@ class HuaWeiSplashSyncAdvertising(
     }
 
     override fun destroy() {
-
+        (splashView.parent as? ViewGroup)?.removeView(splashView)
+        splashView.destroyView()
     }
 }

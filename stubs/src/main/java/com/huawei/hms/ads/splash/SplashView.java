@@ -40,4 +40,8 @@ public class SplashView extends FrameLayout {
             l.onAdLoaded();
         });
     }
+
+    public void destroyView() {
+        removeAllViews();
+    }
 }
