@@ -22,11 +22,10 @@ class HuaWeiAGDBannerSource(ctx: Context, provider: Provider, model: SourceModel
 
     override fun attachToViewGroup(activity: Activity, function: (BannerSyncAdvertising) -> Unit, bannerListener: BannerListener) {
 
-        // Width is in dp. The size value is truncated to an Int and null counts as 0. At density 3
-        // a 1080 px screen gives 360 dp, so 2.7 asks for 360 x 720 and anything below 1 asks for
-        // height 0.
+        // Width is in dp and the size value scales it; null counts as 0. At density 3 a 1080 px
+        // screen gives 360 dp, so 0.15 asks for 360 x 54.
         val screenWidth = SystemUtils.px2dp(ctx, SystemUtils.getScreenSize(ctx).x)
-        val height = (model.bannerAdExpressViewAcceptedSize ?: 0.0f).toInt()
+        val height = model.bannerAdExpressViewAcceptedSize ?: 0.0f
         val slot = AdSlot.Builder().slotId(model.posId).rotationTime(30).acceptedSize(screenWidth, screenWidth * height).build()
         // AdsContext is built from a ComponentActivity; any other activity fails at once.
         if (activity is ComponentActivity) {
@@ -43,12 +42,12 @@ class HuaWeiAGDBannerSource(ctx: Context, provider: Provider, model: SourceModel
                         if (ads.isNotEmpty()) {
                             function(HuaWeiAGDBannerSyncAdvertising(this@HuaWeiAGDBannerSource, bannerListener, ads[0]))
                         } else {
-                            // An empty result and a load error post only an ErrorEvent.
-                            // bannerListener.onError is called only when the activity is not a
-                            // ComponentActivity.
+                            // An empty result and a load error post an ErrorEvent and
+                            // call bannerListener.onError.
                             val msg = "ads is empty"
                             Logger.t("lib_ad").d("广告位 ${model.position}@${provider.model?.name} onError $msg")
                             EventBus.getDefault().post(ErrorEvent(this@HuaWeiAGDBannerSource, msg))
+                            bannerListener.onError(this@HuaWeiAGDBannerSource, msg)
                         }
                     }
                 }
@@ -58,6 +57,7 @@ class HuaWeiAGDBannerSource(ctx: Context, provider: Provider, model: SourceModel
                         val msg = "$code:$message"
                         Logger.t("lib_ad").d("广告位 ${model.position}@${provider.model?.name} onError $msg")
                         EventBus.getDefault().post(ErrorEvent(this@HuaWeiAGDBannerSource, msg))
+                        bannerListener.onError(this@HuaWeiAGDBannerSource, msg)
                     }
                 }
             })
