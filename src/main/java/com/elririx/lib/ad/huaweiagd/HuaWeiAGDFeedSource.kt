@@ -39,15 +39,14 @@ class HuaWeiAGDFeedSource(ctx: Context, provider: Provider, model: SourceModel) 
         // Refill stops once the cache holds more than loadMoreFactor ads; a missing factor counts
         // as 0, so any cached ad stops a new request.
         if (cachedAds.size > (provider.model?.loadMoreFactor ?: 0)) return
-        // Only one request runs at a time; the flag clears on a load error or on each render
-        // success.
+        // Only one request runs at a time; the flag clears on a load error, an empty load, or on
+        // each render success or failure.
         if (loading) return
         loading = true
         val px = SystemUtils.getScreenSize(ctx).x
         val ww = SystemUtils.px2dp(ctx, px)
-        // The ratio is truncated to a whole number before scaling the dp width, so 1.5 with 360 dp
-        // gives 360 and 0.6 gives 0.
-        val hh = (model.feedAdExpressViewHeightRatio ?: 0f).toInt() * ww
+        // The ratio scales the dp width, so 1.5 with 360 dp gives 540 and 0.6 gives 216.
+        val hh = (model.feedAdExpressViewHeightRatio ?: 0f) * ww
         val adSlot = AdSlot.Builder().slotId(model.posId)
             .adCount(provider.model?.numPerRequest ?: 5)
             .acceptedSize(ww, hh)
@@ -66,12 +65,13 @@ class HuaWeiAGDFeedSource(ctx: Context, provider: Provider, model: SourceModel) 
             object : TemplateLoadListener {
                 override fun onAdLoad(adList: MutableList<ITemplateAd>?) {
                     (Foundation.mainActivity.get() as Activity?)?.runOnUiThread {
-                        // A null list is reported as an error rather than as a load of zero.
-                        if (adList != null) {
+                        // A null or empty list is reported as an error rather than as a load of zero.
+                        if (adList != null && adList.isNotEmpty()) {
                             Logger.t("lib_ad").d("广告位 ${model.position}@${provider.model?.name} 请求到 ${adList.size} 条广告")
                             EventBus.getDefault().post(LoadEvent(this@HuaWeiAGDFeedSource, adList.size))
                             renderView(adList)
                         } else {
+                            loading = false
                             EventBus.getDefault().post(ErrorEvent(this@HuaWeiAGDFeedSource, "onNativeExpressAdLoad ads is 0 size"))
                         }
                     }
@@ -110,6 +110,7 @@ class HuaWeiAGDFeedSource(ctx: Context, provider: Provider, model: SourceModel) 
                     override fun onRenderFail(view: View?, code: Int, message: String?) {
                         (Foundation.mainActivity.get() as Activity?)?.runOnUiThread {
                             Logger.t("lib_ad").d("广告位 ${model.position}@${provider.model?.name}--onRenderFail--$view:$code")
+                            loading = false
                             EventBus.getDefault().post(ErrorEvent(this@HuaWeiAGDFeedSource, "onRenderFail"))
                         }
                     }
@@ -160,7 +161,10 @@ class HuaWeiAGDFeedSource(ctx: Context, provider: Provider, model: SourceModel) 
     }
 
     /**
-     * Only the cache is emptied; adCount and loading keep their values.
+     * Cached ads are destroyed and the cache emptied; adCount and loading keep their values.
      */
-    override fun clear() = cachedAds.clear()
+    override fun clear() {
+        cachedAds.forEach { it.first.destroy() }
+        cachedAds.clear()
+    }
 }
