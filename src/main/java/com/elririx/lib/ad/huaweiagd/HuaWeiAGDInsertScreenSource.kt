@@ -55,15 +55,16 @@ class HuaWeiAGDInsertScreenSource(
                     Logger.t("lib_ad").d(
                         "广告位 ${model.position}@${provider.model?.name} 请求到 1 条广告"
                     )
-                    // LoadEvent is posted before the null check, so a null ad gives a LoadEvent
-                    // with count 1 followed by an ErrorEvent.
-                    EventBus.getDefault().post(
-                        LoadEvent(this@HuaWeiAGDInsertScreenSource, 1)
-                    )
+                    // LoadEvent is posted only for a non-null ad; a null ad gives only an
+                    // ErrorEvent.
                     interstitialAd?.let {
+                        EventBus.getDefault().post(
+                            LoadEvent(this@HuaWeiAGDInsertScreenSource, 1)
+                        )
                         showFullScreenAd(activity, insertScreenListener, it)
                     } ?: run {
                         val errorMessage = "onFullScreenVideoCached ads is null"
+                        insertScreenListener.onError(this@HuaWeiAGDInsertScreenSource, errorMessage)
                         EventBus.getDefault().post(
                             ErrorEvent(this@HuaWeiAGDInsertScreenSource, errorMessage)
                         )
