@@ -65,6 +65,7 @@ internal class PangolinDrawAdSource constructor(ctx: Context, provider: Provider
                 // adCount counts delivered ads, not rendered ones. It is raised before rendering
                 // finishes.
                 adCount += ads?.size ?: 0
+                loading = false
                 ads?.let {
                     Logger.t("lib_ad").d("广告位 ${model.position}@${provider.model?.name} 请求到 ${ads.size} 条广告")
                     EventBus.getDefault().post(LoadEvent(this@PangolinDrawAdSource, ads.size))
@@ -86,7 +87,7 @@ internal class PangolinDrawAdSource constructor(ctx: Context, provider: Provider
     }
 
     private fun renderView(ads: List<TTNativeExpressAd>?) {
-        MainScope().launch(Dispatchers.IO) {
+        MainScope().launch(Dispatchers.Main) {
             ads?.forEach { ad ->
                 ad.setExpressInteractionListener(object : TTNativeExpressAd.ExpressAdInteractionListener {
                     override fun onAdClicked(view: View?, type: Int) {
@@ -101,6 +102,7 @@ internal class PangolinDrawAdSource constructor(ctx: Context, provider: Provider
 
                     override fun onRenderFail(view: View?, message: String?, code: Int) {
                         Logger.t("lib_ad").d("穿山甲广告---onRenderFail--$view--$message")
+                        if (adCount > 0) adCount--
                         EventBus.getDefault().post(ErrorEvent(this@PangolinDrawAdSource, "onRenderFail"))
                     }
 
@@ -139,6 +141,8 @@ internal class PangolinDrawAdSource constructor(ctx: Context, provider: Provider
     }
 
     override fun clear() {
+        adCount = maxOf(0, adCount - cachedAds.size)
+        cachedAds.forEach { it.first.destroy() }
         cachedAds.clear()
     }
 }
