@@ -59,13 +59,15 @@ internal class PangolinExcitationSource constructor(ctx: Context, provider: Prov
             }
 
             override fun onRewardVideoCached(ad: TTRewardVideoAd?) {
-                // A null ad only posts an ErrorEvent. The excitation listener gets neither
-                // onAdLoad nor onError.
+                // A null ad reports onError to the excitation listener and posts an ErrorEvent.
                 ad?.let {
                     excitationListener.onAdLoad(this@PangolinExcitationSource)
                     showAd(activity, excitationListener, ad)
-                } ?: EventBus.getDefault()
-                        .post(ErrorEvent(this@PangolinExcitationSource, "onRewardVideoCached ads is null"))
+                } ?: run {
+                    excitationListener.onError(this@PangolinExcitationSource, "onRewardVideoCached ads is null")
+                    EventBus.getDefault()
+                            .post(ErrorEvent(this@PangolinExcitationSource, "onRewardVideoCached ads is null"))
+                }
             }
         })
     }
@@ -73,6 +75,8 @@ internal class PangolinExcitationSource constructor(ctx: Context, provider: Prov
     private fun showAd(activity: Activity, excitationListener: ExcitationListener, ad: TTRewardVideoAd?) {
         // The listener is attached before showRewardVideoAd so show and click callbacks reach it.
         ad?.setRewardAdInteractionListener(object : TTRewardVideoAd.RewardAdInteractionListener {
+            private var dismissed = false
+
             override fun onAdShow() {
                 excitationListener.onExposure(this@PangolinExcitationSource)
                 EventBus.getDefault().post(AdExposedEvent(this@PangolinExcitationSource))
@@ -84,6 +88,8 @@ internal class PangolinExcitationSource constructor(ctx: Context, provider: Prov
             }
 
             override fun onAdClose() {
+                if (dismissed) return
+                dismissed = true
                 excitationListener.onDismiss(this@PangolinExcitationSource)
                 EventBus.getDefault().post(AdDismissedEvent(this@PangolinExcitationSource, "onAdClose"))
             }
@@ -108,8 +114,11 @@ internal class PangolinExcitationSource constructor(ctx: Context, provider: Prov
                 }
             }
 
-            // Skipping reports the same dismissal as closing, with a different reason string.
+            // Skipping reports the same dismissal as closing, with a different reason string,
+            // and the dismissal is reported only once.
             override fun onSkippedVideo() {
+                if (dismissed) return
+                dismissed = true
                 excitationListener.onDismiss(this@PangolinExcitationSource)
                 EventBus.getDefault().post(AdDismissedEvent(this@PangolinExcitationSource, "onSkippedVideo"))
             }
