@@ -93,6 +93,7 @@ class PangolinFeedSource(ctx: Context, provider: Provider, model: SourceModel) :
                     loading = false
                     load()
                 } ?: kotlin.run {
+                    loading = false
                     EventBus.getDefault().post(
                             ErrorEvent(this@PangolinFeedSource, "onNativeExpressAdLoad ads is 0 size")
                     )
@@ -168,6 +169,7 @@ class PangolinFeedSource(ctx: Context, provider: Provider, model: SourceModel) :
     }
 
     override fun clear() {
+        cachedAds.forEach { it.first.destroy() }
         cachedAds.clear()
     }
 }
