@@ -75,12 +75,13 @@ internal class PangolinInsertScreenSource(
                 EventBus.getDefault().post(LoadEvent(this@PangolinInsertScreenSource,1))
             }
 
-            // Showing waits for this overload. A null ad posts an ErrorEvent but does not call the
-            // listener's onError.
+            // Showing waits for this overload. A null ad calls the listener's onError and posts an
+            // ErrorEvent.
             override fun onFullScreenVideoCached(ad: TTFullScreenVideoAd?) {
                 if(ad != null) {
                     showFullScreenAd(activity, insertScreenListener, ad)
                 }else {
+                    insertScreenListener.onError(this@PangolinInsertScreenSource, "onFullScreenVideoCached ads is null")
                     EventBus.getDefault().post(ErrorEvent(this@PangolinInsertScreenSource, "onFullScreenVideoCached ads is null"))
                 }
             }
@@ -95,6 +96,7 @@ internal class PangolinInsertScreenSource(
     private fun showFullScreenAd(activity: Activity, insertScreenListener: InsertScreenListener, ad: TTFullScreenVideoAd?) {
         ad?.setFullScreenVideoAdInteractionListener(object :
             TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
+            private var dismissed = false
 
             override fun onAdShow() {
                 Logger.t("lib_ad").d(
@@ -113,6 +115,8 @@ internal class PangolinInsertScreenSource(
             }
 
             override fun onAdClose() {
+                if (dismissed) return
+                dismissed = true
                 Logger.t("lib_ad").d(
                     "广告位 ${model.position}@${provider.model?.name} onAdClose"
                 )
@@ -128,6 +132,8 @@ internal class PangolinInsertScreenSource(
 
             // A skip is reported as a dismissal, the same as a close.
             override fun onSkippedVideo() {
+                if (dismissed) return
+                dismissed = true
                 Logger.t("lib_ad").d(
                     "广告位 ${model.position}@${provider.model?.name} onSkippedVideo"
                 )
