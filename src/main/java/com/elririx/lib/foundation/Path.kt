@@ -21,7 +21,7 @@ class Path @Inject constructor(
 
     fun readFileOnAsset(ctx: Context, fileName: String): ByteArray? {
         return try {
-            ctx.assets.open(fileName).readBytes()
+            ctx.assets.open(fileName).use { it.readBytes() }
         } catch (e: Throwable) {
             Logger.t("lib_foundation").e(e, "read file failed")
             null
@@ -30,7 +30,7 @@ class Path @Inject constructor(
 
     fun readTextOnAsset(ctx: Context, fileName: String): String? {
         return try {
-            InputStreamReader(ctx.assets.open(fileName)).readText()
+            InputStreamReader(ctx.assets.open(fileName)).use { it.readText() }
         } catch (e: Throwable) {
             Logger.t("lib_foundation").e(e, "read text failed")
             null
