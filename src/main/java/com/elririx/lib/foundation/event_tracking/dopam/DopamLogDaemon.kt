@@ -53,6 +53,7 @@ class DopamLogDaemon @Inject constructor(
     /**
      * True while no batch send is scheduled or running.
      */
+    @Volatile
     private var available: Boolean = true
 
     companion object {
@@ -75,12 +76,14 @@ class DopamLogDaemon @Inject constructor(
         }
 
         // Avoid send multi-times
-        if (!available) return
+        synchronized(this) {
+            if (!available) return
+            // Cleared again only when send() finishes, so at most one batch send is pending at a time
+            // and extra schedule() calls are dropped.
+            available = false
+        }
 
         Logger.t("lib_foundation").d("Daemon send task scheduled")
-        // Cleared again only when send() finishes, so at most one batch send is pending at a time
-        // and extra schedule() calls are dropped.
-        available = false
         GlobalScope.launch {
             scheduleTask(delay, this@DopamLogDaemon)
         }
