@@ -132,7 +132,7 @@ class BaiduCpuUtils @Inject constructor() {
             if (UniqueIds.isDeviceImei) {
                 val realImei = UniqueIds.get(UniqueIds.Id.IMEI)
                 encryptedImei = encryptWithRsa(realImei)
-                encryptedImeiMd5 = encryptWithRsa(realImei)
+                encryptedImeiMd5 = encryptWithRsa(generateMd5(realImei))
                 encryptedAndroidId = encryptWithRsa(UniqueIds.get(UniqueIds.Id.ANDROID_ID))
             }
 
