@@ -2,19 +2,31 @@ package com.elririx.view.component.dopamList
 
 import android.graphics.Rect
 import android.view.View
+import android.view.ViewTreeObserver
 
 import androidx.recyclerview.widget.RecyclerView
 
 class RecycleItemExposureListener(private val recyclerView: RecyclerView, private val exposureListener: ExposureListener) {
     private val mViewVisible = Rect()
+    private val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+        if (recyclerView.childCount == 0) {
+            return@OnGlobalLayoutListener
+        }
+        checkItemExpose()
+    }
 
     init {
-        recyclerView.viewTreeObserver.addOnGlobalLayoutListener {
-            if (recyclerView.childCount == 0) {
-                return@addOnGlobalLayoutListener
+        recyclerView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+        recyclerView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+                recyclerView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
             }
-            checkItemExpose()
-        }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+            }
+        })
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
