@@ -58,7 +58,7 @@ open class NormalWebView @JvmOverloads constructor(ctx: Context, attrs: Attribut
     private fun initWebViewSettings() {
         val webSettings: WebSettings = settings
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             setLayerType(LAYER_TYPE_HARDWARE, null)
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             setLayerType(LAYER_TYPE_HARDWARE, null)
@@ -126,8 +126,9 @@ open class NormalWebView @JvmOverloads constructor(ctx: Context, attrs: Attribut
             }
 
             override fun onShowFileChooser(webView: WebView, filePathCallback: ValueCallback<Array<Uri>>, fileChooserParams: FileChooserParams): Boolean {
+                val callBack = normalWewViewCallBack ?: return false
                 uploadFiles = filePathCallback
-                normalWewViewCallBack?.openFileChooseProcess()
+                callBack.openFileChooseProcess()
                 return true
             }
 
@@ -160,7 +161,7 @@ open class NormalWebView @JvmOverloads constructor(ctx: Context, attrs: Attribut
                 uploadFiles = null
             }
         }
-        if (requestCode == FILE_CHOOSE_RESULT_CODE && resultCode == Activity.RESULT_CANCELED) {
+        if (requestCode == FILE_CHOOSE_RESULT_CODE && (resultCode != Activity.RESULT_OK || data?.data == null)) {
             if (uploadFile != null) {
                 uploadFile!!.onReceiveValue(null)
                 uploadFile = null
