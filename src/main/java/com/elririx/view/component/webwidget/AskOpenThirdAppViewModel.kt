@@ -29,6 +29,7 @@ class AskOpenThirdAppViewModel constructor(val context: Context, private val dia
             }
             val dataBinding = DataBindingUtil.inflate<DialogAskOpenThirdAppBinding>(LayoutInflater.from(context), R.layout.dialog_ask_open_third_app, null, false)
             dialog = showFullScreenDialog(context, dataBinding.root)
+            dialog?.setOnDismissListener { if (dialog === it) dialog = null }
             // The view model gets this dialog through its own dialog parameter, so sureOpen and
             // closeDialog dismiss it.
             dataBinding.askOpenThirdAppViewModel = AskOpenThirdAppViewModel(context, dialog, url)
