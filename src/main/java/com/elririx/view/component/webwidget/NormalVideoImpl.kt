@@ -24,6 +24,8 @@ class NormalVideoImpl(private val mActivity: Activity, private val mWebView: Web
 
     private var isRotated: Boolean = false
 
+    private var mSystemUiVisibility: Int = 0
+
     private val dataBinding: WidgetVideoFullScreenBinding = DataBindingUtil.inflate(mActivity.layoutInflater, R.layout.widget_video_full_screen, null, false)
 
     fun onShowCustomView(view: View, callback: WebChromeClient.CustomViewCallback) {
@@ -53,6 +55,7 @@ class NormalVideoImpl(private val mActivity: Activity, private val mWebView: Web
         dataBinding.rootLayout.visibility = View.VISIBLE
         setBackBtnClick()
         setStatusBarVisibility(false)
+        mSystemUiVisibility = window.decorView.systemUiVisibility
         window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_IMMERSIVE)
     }
 
@@ -74,6 +77,7 @@ class NormalVideoImpl(private val mActivity: Activity, private val mWebView: Web
             }
             mFlags.clear()
         }
+        mActivity.window.decorView.systemUiVisibility = mSystemUiVisibility
         dataBinding.rootLayout.removeView(mMovieView)
         (mActivity.window.decorView as FrameLayout).removeView(dataBinding.rootLayout)
         mMovieView = null
