@@ -108,7 +108,7 @@ class WebDownloadUtil(private val mContext: Context, private val toastUtils: Toa
         query.setFilterByStatus(DownloadManager.STATUS_PENDING or DownloadManager.STATUS_RUNNING)
         val c = downloadManager.query(query)
         if (c != null) {
-            if (c.moveToFirst()) {
+            while (c.moveToNext()) {
                 val str = c.getString(c.getColumnIndex(DownloadManager.COLUMN_URI))
                 if (str == url) {
                     c.close()
@@ -128,7 +128,7 @@ class WebDownloadUtil(private val mContext: Context, private val toastUtils: Toa
         query.setFilterByStatus(DownloadManager.STATUS_SUCCESSFUL)
         val c = downloadManager.query(query)
         if (c != null) {
-            if (c.moveToFirst()) {
+            while (c.moveToNext()) {
                 val str = c.getString(c.getColumnIndex(DownloadManager.COLUMN_URI))
                 if (str == url) {
                     c.close()
@@ -154,16 +154,16 @@ class WebDownloadUtil(private val mContext: Context, private val toastUtils: Toa
             val status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
             when (status) {
                 DownloadManager.STATUS_SUCCESSFUL -> {
+                    mContext.unregisterReceiver(receiver)
                     installAPK()
-                    cursor.close()
                 }
                 DownloadManager.STATUS_FAILED -> {
                     toastUtils.toast("下载失败")
-                    cursor.close()
                     mContext.unregisterReceiver(receiver)
                 }
             }
         }
+        cursor?.close()
     }
 
     private fun installAPK() {
