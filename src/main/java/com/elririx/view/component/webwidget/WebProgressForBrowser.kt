@@ -55,6 +55,8 @@ class WebProgressForBrowser @JvmOverloads constructor(context: Context, attrs: A
 
     fun setColor(color: Int) {
         mColor = color
+        startColor = color
+        endColor = color
         progressPaint?.color = color
         overlayPaint?.color = mColor
     }
