@@ -50,7 +50,7 @@ class VideoWebDetailActivity : Hilt_VideoWebDetailActivity() {
                 return frBannerAdGroup
             }
         } else {
-            return super.getWebViewGroup()
+            return super.getBannerAdViewGroup()
         }
     }
 
