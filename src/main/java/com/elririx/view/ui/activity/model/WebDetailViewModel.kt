@@ -77,6 +77,7 @@ class WebDetailViewModel @Inject constructor(val textSizeUtils: TextSizeUtils,
     var finishActivityMode: FinishActivityMode = FinishActivityMode.NONE
     var leaveType: LeaveType = LeaveType.NONE
     private var firstIn: Boolean = true
+    @Volatile
     var scrollTimes: Int = 0
     private var scrollPercent: Double? = 0.0
     var scrollTimeMillisStart: Long = 0
@@ -113,6 +114,7 @@ class WebDetailViewModel @Inject constructor(val textSizeUtils: TextSizeUtils,
      * when it fires counts a scroll. A burst of updates inside 500 ms therefore adds one to
      * scrollTimes.
      */
+    @Synchronized
     fun recordScroll(eventData: BaiduJavascriptInject.JsEventData) {
         scrollPercent = eventData.scrollInfo?.percent
         if (scrollTimeMillisStart == 0L) {
@@ -124,9 +126,11 @@ class WebDetailViewModel @Inject constructor(val textSizeUtils: TextSizeUtils,
             .subscribe {
                 // Zeroing the start time lets the next update begin a new scroll and record a
                 // fresh start percent.
-                if (scrollPercent == it) {
-                    scrollTimes++
-                    scrollTimeMillisStart = 0
+                synchronized(this@WebDetailViewModel) {
+                    if (scrollPercent == it) {
+                        scrollTimes++
+                        scrollTimeMillisStart = 0
+                    }
                 }
             }
     }
