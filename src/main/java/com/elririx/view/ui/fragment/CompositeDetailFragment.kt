@@ -238,11 +238,11 @@ class CompositeDetailFragment : Hilt_CompositeDetailFragment<FragmentNativeDetai
             nativeDetailStatisticsViewModel.finishActivityMode = WebDetailViewModel.FinishActivityMode.TOOL_BAR_BACK
             activity?.onBackPressed()
         }
-        nativeDetailMainViewModel.showTextSizeChangePop.observe(this) {
+        nativeDetailMainViewModel.showTextSizeChangePop.observe(viewLifecycleOwner) {
             if (!it) return@observe
             routeUtils.forward(requireActivity(), ChangeTextSizeActivity.intentForLaunch(requireContext()))
         }
-        nativeDetailMainViewModel.backBtnPressed.observe(this) {
+        nativeDetailMainViewModel.backBtnPressed.observe(viewLifecycleOwner) {
             if (!it) return@observe
             nativeDetailStatisticsViewModel.finishActivityMode = WebDetailViewModel.FinishActivityMode.TOOL_BAR_BACK
             activity?.onBackPressed()
@@ -503,10 +503,11 @@ class CompositeDetailFragment : Hilt_CompositeDetailFragment<FragmentNativeDetai
         // above it is also refreshed. With first = 3 and last = 7 it covers 2 to 7; with first = 0
         // it stays 0 to 7.
         for (position in tmpItemPosition..lastVisibleItemPosition) {
-            // Visible positions can run past the end of adapter.data, so positions without a data
-            // entry are skipped.
-            if (dopamHelper.adapter.data.size > position) {
-                val currentItem = dopamHelper.adapter.data[position]
+            // Visible positions include the header row and can run past the end of adapter.data,
+            // so they are shifted to data indexes and positions without a data entry are skipped.
+            val dataPosition = position - dopamHelper.adapter.headerLayoutCount
+            if (dataPosition >= 0 && dopamHelper.adapter.data.size > dataPosition) {
+                val currentItem = dopamHelper.adapter.data[dataPosition]
                 when (currentItem.type) {
                     AD_IMAGE_LARGE_IMAGE,
                     VARIANT_AD_IMAGE_LARGE_IMAGE,
@@ -519,7 +520,7 @@ class CompositeDetailFragment : Hilt_CompositeDetailFragment<FragmentNativeDetai
                             // index, so the list order is kept. If getDopamItem returns null, the
                             // old ad stays in place.
                             dopamHelper.adapter.remove(currentItem)
-                            dopamHelper.adapter.addData(position, it)
+                            dopamHelper.adapter.addData(dataPosition, it)
                         }
                     }
                     else -> {}
