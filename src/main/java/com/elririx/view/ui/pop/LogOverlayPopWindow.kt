@@ -80,6 +80,11 @@ class LogOverlayPopWindow(
         setLog(logStr.toString())
     }
 
+    override fun onDismiss() {
+        super.onDismiss()
+        if (logOverlayPopWindow === this) logOverlayPopWindow = null
+    }
+
     /**
      * Passes back presses on to the context and returns false.
      */
