@@ -223,6 +223,7 @@ class NativeVideoUtils(
             nativeVideoPlayer.setSeekOnStart(currentPositionWhenOnPause.toLong())
             nativeVideoPlayer.startPlayLogic()
         }
+        currentPositionWhenOnPause = 0
     }
 
     fun onPause() {
@@ -239,10 +240,8 @@ class NativeVideoUtils(
     }
 
     fun onDestroy() {
-        // Release is skipped when the video never reached onPrepared.
-        if (isPlay) {
-            nativeVideoPlayer.currentPlayer.release()
-        }
+        // Release also runs when the video never reached onPrepared.
+        nativeVideoPlayer.currentPlayer.release()
         if (orientationUtils != null) {
             orientationUtils?.releaseListener()
         }
@@ -266,8 +265,7 @@ class NativeVideoUtils(
         // prepared.
         Objects.requireNonNull(orientationUtils, "initVideo() or initVideoBuilderMode() first")
         orientationUtils?.isEnable = false
-        // isPlay gates release in onDestroy and configuration handling. It stays false until the
-        // first prepare.
+        // isPlay gates configuration handling. It stays false until the first prepare.
         isPlay = true
         showVideoStop()
     }
