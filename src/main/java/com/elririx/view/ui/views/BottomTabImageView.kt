@@ -34,10 +34,6 @@ class BottomTabImageView @JvmOverloads constructor(
   override val levelWidth: TextSizeSettingsModel.Level? = textSizeSettingsProvider.model?.bottom_tab_image_view_width
   override val levelHeight: TextSizeSettingsModel.Level? = textSizeSettingsProvider.model?.bottom_tab_image_view_height
 
-  init {
-    EventBus.getDefault().register(this)
-  }
-
   /**
    * Redrawing reruns the base class size check, which resizes the view if the size type changed.
    * Delivered on the main thread because invalidate must run there.
@@ -45,6 +41,13 @@ class BottomTabImageView @JvmOverloads constructor(
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun onTextChanged(evt: onTextChanged) {
     invalidate()
+  }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    if (!EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().register(this)
+    }
   }
 
   override fun onDetachedFromWindow() {
