@@ -34,11 +34,6 @@ class BottomTabTextView : Hilt_BottomTabTextView {
         defStyle: Int
     ) : super(ctx, attrs, defStyle)
 
-    init {
-        // Registration happens once, at construction; it is undone when the view is detached.
-        EventBus.getDefault().register(this)
-    }
-
     override val level: TextSizeSettingsModel.Level? =
         textSizeSettingsProvider.model?.bottom_tab_text_view
 
@@ -48,6 +43,12 @@ class BottomTabTextView : Hilt_BottomTabTextView {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onTextChanged(evt: onTextChanged) {
         invalidate()
+    }
+
+    // Registration happens each time the view is attached; it is undone when the view is detached.
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        EventBus.getDefault().register(this)
     }
 
     override fun onDetachedFromWindow() {
