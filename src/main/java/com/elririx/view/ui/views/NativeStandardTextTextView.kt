@@ -33,10 +33,6 @@ class NativeStandardTextTextView @JvmOverloads constructor(
     val BIG_TEXT_SIZE = 23
     val HUGE_TEXT_SIZE = 25
 
-    init {
-        EventBus.getDefault().register(this)
-    }
-
     val textSizeUtils: TextSizeUtils by lazy {
         KnewViewProvider.hiltEntryPoint.textSizeUtils()
     }
@@ -60,7 +56,15 @@ class NativeStandardTextTextView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         changeTextSize()
+    }
+
+    override fun onDetachedFromWindow() {
+        EventBus.getDefault().unregister(this)
+        super.onDetachedFromWindow()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
