@@ -49,6 +49,9 @@ class BannerAdUtils @Inject constructor(
     // 按位置缓存的banner广告，first 表示缓存是否可用
     internal val bannerAdHashMap = HashMap<String, Pair<Boolean, BannerSyncAdvertising?>>()
 
+    // 按位置记录当前展示banner的容器和关闭回调
+    private val currentBannerTargets = HashMap<String, Pair<ViewGroup, (() -> Unit)?>>()
+
     companion object {
         const val POSITION_IN_DETAIL = "详情页"
         const val POSITION_IN_NOVEL_DETAIL = "小说详情页"
@@ -89,6 +92,7 @@ class BannerAdUtils @Inject constructor(
             }
             viewGroup.removeAllViews()
             viewGroup.addView(bannerAdHashMap[position]?.second?.bannerAdView)
+            currentBannerTargets[position] = Pair(viewGroup, onDismiss)
             return
         }
         Logger.d("BannerAd--${position}--使用实时请求的bannerAd")
@@ -100,6 +104,7 @@ class BannerAdUtils @Inject constructor(
         }
         // The load callback stores the new ad as usable, so the next call for this position reuses
         // it instead of requesting again.
+        currentBannerTargets[position] = Pair(viewGroup, onDismiss)
         adHub.attachBannerView(adPosId,
             activity,
             { bannerAd ->
@@ -122,8 +127,9 @@ class BannerAdUtils @Inject constructor(
 
                 override fun onDismiss(source: Source) {
                     Logger.d("BannerAd--${position}--onDismiss")
-                    viewGroup.removeAllViews()
-                    onDismiss?.invoke()
+                    val target = currentBannerTargets[position]
+                    (target?.first ?: viewGroup).removeAllViews()
+                    (if (target != null) target.second else onDismiss)?.invoke()
                 }
 
                 override fun onError(source: Source, errorMsg: String) {
@@ -141,6 +147,7 @@ class BannerAdUtils @Inject constructor(
         bannerAdHashMap[position]?.second?.destroy()
 
         bannerAdHashMap.remove(position)
+        currentBannerTargets.remove(position)
         disposable?.dispose()
     }
 
