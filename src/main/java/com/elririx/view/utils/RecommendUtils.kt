@@ -83,7 +83,7 @@ class RecommendUtils @Inject constructor(
         // judgeShowView() stores today's date, so this per-day reset only happens if this check
         // runs first on a new day.
         if (isSecondDay.not()) {
-            dataStoreUtils.saveMainScope(MyAppDataStore.PREFS_KEY_PERSONALIZED_RECOMMENDATION_SHOW_TIMES_PER_DAY, 0)
+            dataStoreUtils.saveSync(MyAppDataStore.PREFS_KEY_PERSONALIZED_RECOMMENDATION_SHOW_TIMES_PER_DAY, 0)
             Logger.d("个性化推荐:第二天了 清除times_per_day")
         }
 
