@@ -85,6 +85,7 @@ class SplashAdUtils @Inject constructor(
 
                 },
                 function = {
+                    if (splashSyncAdvertising !== it) splashSyncAdvertising?.destroy()
                     splashSyncAdvertising = it
                     onSuccess?.invoke()
                 }
