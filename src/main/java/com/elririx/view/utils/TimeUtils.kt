@@ -79,7 +79,7 @@ class TimeUtils {
                 val minutes =
                     "%02d".format(intTime / 60 % 60)
                 val hours =
-                    "%02d".format(intTime / 3600 % 24)
+                    "%02d".format(intTime / 3600)
 
                 return if (hours == "00") {
                     "$minutes:$seconds"
