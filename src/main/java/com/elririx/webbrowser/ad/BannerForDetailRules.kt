@@ -44,14 +44,16 @@ class BannerForDetailRules @Inject constructor(
             return
         }
 
-        // Both values are read before the reset below, so the checks further down use this read
-        // value of enterTimes.
-        val enterTimes = dataStoreUtils.read(keyForEnterDetailPageTimes, 0)
+        // Both values are read before the reset below; a reset also sets enterTimes to 0 for the
+        // checks further down.
+        var enterTimes = dataStoreUtils.read(keyForEnterDetailPageTimes, 0)
         val day = dataStoreUtils.read(keyForBannerAdShowDay, "")
-        // A stored day other than today resets the stored count to 0. The day is written only when
-        // the banner is shown.
+        // A stored day other than today resets the stored count to 0 and stamps today as the
+        // stored day.
         if (day != DateUtils.getToday()) {
             dataStoreUtils.save(keyForEnterDetailPageTimes, 0)
+            dataStoreUtils.save(keyForBannerAdShowDay, DateUtils.getToday())
+            enterTimes = 0
         }
         Logger.d("BannerAd--详情页--进入详情页次数:$enterTimes")
         Logger.d("BannerAd--详情页--当日前N篇显示--showBeforeN:$showBeforeN")
