@@ -196,7 +196,7 @@ class DownloadManagerViewModel @Inject constructor(private val downloadUtilsNew:
                     val name = it.downloadBox.fileName
                     // The suffix is the text after the last dot; a name without a dot is used
                     // whole.
-                    val fileSuffix = name.substring(name.lastIndexOf(".") + 1)
+                    val fileSuffix = name.substring(name.lastIndexOf(".") + 1).lowercase()
                     val type = when (fileSuffix) {
                         "mp4", "avi", "flv", "wmv", "rm", "mov", "mpg", "ram", "swf", "m3u8", "mpeg" -> "视频"
                         "jpg", "jpeg", "png", "gif", "image" -> "图片"
