@@ -194,7 +194,7 @@ class NavigationViewModel @Inject constructor(
     private fun findIconUrl(url: String): String {
         return browserUrlIconsSettingsProvider.model?.url_icons?.firstOrNull {
             Uri.parse(url).host == it.host && it.icon_url.isNullOrEmpty().not()
-        }?.icon_url ?: "https://" + Uri.parse(url).host + "/favicon.ico"
+        }?.icon_url ?: Uri.parse(url).host?.let { "https://$it/favicon.ico" } ?: ""
     }
 
 }
