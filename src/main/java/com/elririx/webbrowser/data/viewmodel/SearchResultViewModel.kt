@@ -68,11 +68,11 @@ class SearchResultViewModel @Inject constructor(
 
     var isMainPageToSearch = ObservableBoolean(false)
     /**
-     * Falls back to the single default engine when the provider has no model or no engine list.
+     * Falls back to the single default engine when the provider has no model or no engines.
      */
     val searchEngines = searchEnginesSettingsProvider.model?.engines?.map {
         SearchEngine(it.name, it.url, it.icon)
-    } ?: listOf(defaultSearchEngine)
+    }?.takeIf { it.isNotEmpty() } ?: listOf(defaultSearchEngine)
 
     // Switching is only offered when the caller asked for it and there is more than one engine
     val canSwitchSearchEngine = if (state.get<Boolean>(NEED_SEARCH_ENGINE) == true && searchEngines.size > 1) {
@@ -212,8 +212,9 @@ class SearchResultViewModel @Inject constructor(
                 Logger.d("resetToEmpty: ${it.url}")
                 it.resetToEmpty()
             }
-            // The window is closed with the fragment's web items.
-            multiWindowManager.closeWindow(it, currentWebViewFragment!!.takeWebItems())
+            // The window is closed with the fragment's web items, or with none when there is no
+            // fragment.
+            multiWindowManager.closeWindow(it, currentWebViewFragment?.takeWebItems() ?: emptyList())
         } ?: Logger.w("currentBrowserWindow is null")
     }
 
