@@ -89,9 +89,9 @@ class SearchViewModel @Inject constructor(
             .map { it.historyUrl }
         // An empty box yields no matches, so the list is always hidden then.
         showUrlAssociation.value = associationList.isNotEmpty()
-        // Duplicates are dropped, URLs sorted alphabetically, the first six kept, then reversed,
-        // so history order is lost: ["b","a","c","a"] gives ["c","b","a"].
-        val showList = associationList.distinct().sorted().take(6).reversed()
+        // Duplicates are dropped, the six most recent kept, then reversed,
+        // so the most recent comes last: ["b","a","c","a"] gives ["c","a","b"].
+        val showList = associationList.distinct().take(6).reversed()
         urlAssociationList.value = showList
     }
 
