@@ -123,7 +123,6 @@ class TopTabViewModel(
             //即使第一次显示也要记录显示天数
             dataStoreUtils.save(dataKeyShowDay, today)
             dataStoreUtils.save(dataKeyDisplayDays, dataStoreUtils.read(dataKeyDisplayDays, 0).plus(1))
-            addNum(dataKeyDisplayDays)
             addNum(dataKeyTimesPreDay)
             return true
         }
