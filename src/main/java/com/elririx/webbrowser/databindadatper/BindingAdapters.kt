@@ -92,10 +92,10 @@ class BindingAdapters {
 
         @JvmStatic
         @BindingAdapter(value = ["imageResourceCircle","imageUrlForIcon"],requireAll = false)
-        fun bindImageViewWithCircle(view: AppCompatImageView, @DrawableRes defaultImageDrawable: Int?,iconUrl:String) {
+        fun bindImageViewWithCircle(view: AppCompatImageView, @DrawableRes defaultImageDrawable: Int?,iconUrl:String?) {
             // Without a default drawable nothing is loaded, even when iconUrl is set.
             defaultImageDrawable?:return
-            if (iconUrl.isNotEmpty()) {
+            if (!iconUrl.isNullOrEmpty()) {
                 // The radius is 150dp converted to pixels. If the load fails, the default drawable
                 // is shown.
                 Glide.with(view.context)
