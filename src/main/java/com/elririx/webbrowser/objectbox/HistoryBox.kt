@@ -27,7 +27,7 @@ data class HistoryBox(
          */
         fun addOrUpData(item: HistoryBox) {
             boxStore.runInTx {
-                historyBoxModel.query(HistoryBox_.historyUrl.equal(item.historyUrl)).build().remove()
+                historyBoxModel.query(HistoryBox_.historyUrl.equal(item.historyUrl)).build().use { it.remove() }
                 historyBoxModel.put(item)
             }
         }
