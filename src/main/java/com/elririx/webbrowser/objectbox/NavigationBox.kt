@@ -95,7 +95,7 @@ data class NavigationBox(
             showToast: Boolean = true,
             complete: () -> Unit
         ) {
-            // Capacity is checked once for the whole batch, before anything is stored. With 15 or
+            // Capacity is checked before anything is stored and again before each item. With 15 or
             // more entries nothing is added and complete is never called.
             if (MAX_NAVIGATION_NUM - getNavigationNum() <= 0) {
                 //添加失败:已超过最大量
@@ -108,6 +108,8 @@ data class NavigationBox(
             }
             MainScope().launch {
                 for (item in items) {
+                    //已达最大量时停止添加
+                    if (getNavigationNum() >= MAX_NAVIGATION_NUM) break
                     try {
                         // The download only tests whether the icon can be fetched. The item is
                         // stored whether it succeeds or fails.
@@ -133,7 +135,7 @@ data class NavigationBox(
 
                     }
                 }
-                // Runs only after every item in the batch has been stored.
+                // Runs only after every item in the batch has been stored or skipped.
                 complete()
             }
 
