@@ -28,6 +28,13 @@ class BrowserSplashAdActivity : Hilt_BrowserSplashAdActivity() {
         }
     }
 
+    override fun onPause() {
+        super.onPause()
+
+        // The timer starts again on the next onResume
+        job?.cancel()
+    }
+
     override fun finishSplashAd() {
         // Cancelling stops a pending timer from routing a second time when this is reached another
         // way; when the timer itself calls this, the rest still runs because nothing here
