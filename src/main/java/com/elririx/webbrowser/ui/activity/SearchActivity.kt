@@ -254,7 +254,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
         for (url in list) {
             val binding = WidgetSearchUrlAssociationBinding.inflate(layoutInflater)
             // Highlight the typed keyword inside each suggestion
-            binding.tvUrl.text = Html.fromHtml(url.replace(keyword, "<font color='#000000'><b>$keyword</b></font>"))
+            binding.tvUrl.text = Html.fromHtml(url.split(keyword).joinToString("<font color='#000000'><b>${Html.escapeHtml(keyword)}</b></font>") { Html.escapeHtml(it) })
             binding.root.setOnClickListener {
                 startMultiSearchEngineActivity(url)
             }
