@@ -1,6 +1,7 @@
 package com.elririx.webbrowser.ui.activity
 
 import android.content.Intent
+import android.net.Uri
 import android.view.Gravity
 import android.view.View
 import androidx.activity.viewModels
@@ -180,10 +181,10 @@ class SearchResultActivity : Hilt_SearchResultActivity<ActivitySearchResultBindi
         }
 
         // If the current engine is not a SearchEngine, nothing loads, the suggestion is not
-        // invalidated and no event is sent. The placeholder is replaced as is, so
-        // "s?q=@{keyWords}" with "cat" becomes "s?q=cat".
+        // invalidated and no event is sent. The placeholder is replaced by the URL-encoded
+        // keyword, so "s?q=@{keyWords}" with "cat" becomes "s?q=cat".
         loadUrl(
-            this.currentSearchEngineUrl?.replace(KEYWORD_PLACEHOLDER, keyword) ?: return,
+            this.currentSearchEngineUrl?.replace(KEYWORD_PLACEHOLDER, Uri.encode(keyword)) ?: return,
             keyword
         )
         searchResultViewModel.invalidUrlSuggestion(keyword)
