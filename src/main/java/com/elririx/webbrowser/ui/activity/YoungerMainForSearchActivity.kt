@@ -371,9 +371,9 @@ class YoungerMainForSearchActivity : Hilt_YoungerMainForSearchActivity() {
             // markup before being parsed as HTML, e.g. "ab" in "abc.ab" marks both matches.
             viewBinding.tvUrl.text =
                 Html.fromHtml(
-                    url.replace(
-                        keyword, "<font color='#000000'><b>" + keyword + "</b></font>"
-                    )
+                    url.split(keyword).joinToString(
+                        "<font color='#000000'><b>" + Html.escapeHtml(keyword) + "</b></font>"
+                    ) { Html.escapeHtml(it) }
                 )
             viewBinding.root.setOnClickListener { startMultiSearchEngineActivityWithKeyWord(url) }
             viewBinding.imageAddToSearch.setOnClickListener {
