@@ -54,21 +54,22 @@ class NavigationBindingAdapter(
         var iconMode: String
     ) {
         /**
-         * Empty for the immersive video action even in URL mode; every getter here returns a new
-         * observable built from the current fields.
+         * Empty for the immersive video action even in URL mode; the icon observables are built
+         * once and refreshed by invalidIcon, the other getters return a new observable built from
+         * the current fields.
          */
         val iconUrl: ObservableField<String>
-            get() = ObservableField(if (iconMode == ICON_MODE_URL) if (action== ACTION_PANGOLIN_IMMERSIVE_VIDEO) "" else favicon else "")
+            = ObservableField(if (iconMode == ICON_MODE_URL) if (action== ACTION_PANGOLIN_IMMERSIVE_VIDEO) "" else favicon else "")
 
         val iconRes: ObservableInt
-            get() = ObservableInt(if (iconMode == ICON_MODE_URL&&action== ACTION_BOOKMARK_PAGE)  R.mipmap.ic_navigation_bookmark
+            = ObservableInt(if (iconMode == ICON_MODE_URL&&action== ACTION_BOOKMARK_PAGE)  R.mipmap.ic_navigation_bookmark
             else if (iconMode == ICON_MODE_URL&&action== ACTION_NOVEL_PAGE) R.mipmap.novel_city
             else if (iconMode == ICON_MODE_URL&&action==ACTION_NOVEL_PAGE_BOOK_SHELF) R.mipmap.novel_book_shelf
             else iconLocal  ?: R.mipmap.ic_navigation_default)
 
         //Showwordsicon
         val showWordsIcon: ObservableBoolean
-            get() = ObservableBoolean(iconMode == ICON_MODE_WORDS)
+            = ObservableBoolean(iconMode == ICON_MODE_WORDS)
 
         /**
          * First UTF-16 unit of the title, e.g. "News" gives "N"; a null or empty title gives "".
@@ -92,7 +93,11 @@ class NavigationBindingAdapter(
 
         fun invalidIcon(mode: String) {
             iconMode = mode
-            iconUrl.set(if (iconMode == ICON_MODE_URL) favicon else "")
+            iconUrl.set(if (iconMode == ICON_MODE_URL) if (action== ACTION_PANGOLIN_IMMERSIVE_VIDEO) "" else favicon else "")
+            iconRes.set(if (iconMode == ICON_MODE_URL&&action== ACTION_BOOKMARK_PAGE)  R.mipmap.ic_navigation_bookmark
+            else if (iconMode == ICON_MODE_URL&&action== ACTION_NOVEL_PAGE) R.mipmap.novel_city
+            else if (iconMode == ICON_MODE_URL&&action==ACTION_NOVEL_PAGE_BOOK_SHELF) R.mipmap.novel_book_shelf
+            else iconLocal  ?: R.mipmap.ic_navigation_default)
             showWordsIcon.set(iconMode == ICON_MODE_WORDS)
         }
     }
