@@ -42,7 +42,7 @@ class AddNavigationDialog(val ctx: Context, val toastUtils: ToastUtils) : Dialog
         super.onCreate(savedInstanceState)
         dataBinding = DialogAddNavigationBinding.inflate(LayoutInflater.from(context))
         setContentView(dataBinding.root)
-        dataBinding.viewModel = ViewModel()
+        dataBinding.viewModel = viewModel
         initViewPager()
         initTopTabBar()
         invalidedTopTabView()
