@@ -68,7 +68,7 @@ class FragmentForCategory : Hilt_FragmentForCategory<FragmentForCategoryBinding>
 
     override fun initData() {
 
-        fragmentViewModel.isShowTopTabBar.observe(this){
+        fragmentViewModel.isShowTopTabBar.observe(viewLifecycleOwner){
             dataBinding.topTabBar.visibility=if(it){
                 View.VISIBLE
             }else{
@@ -174,6 +174,13 @@ class FragmentForCategory : Hilt_FragmentForCategory<FragmentForCategoryBinding>
             override fun getItem(position: Int): Fragment {
                 // Fragments are cached per pager position, so the same instance is reused while
                 // its entry is in the map.
+                // A cached fragment that is still added belongs to an earlier adapter, so it is
+                // removed from the child manager and a new one is created.
+                val cached=viewPageFragments[position]
+                if (cached!=null && cached.isAdded){
+                    childFragmentManager.beginTransaction().remove(cached).commitNowAllowingStateLoss()
+                    viewPageFragments.remove(position)
+                }
                 if (viewPageFragments[position]==null){
                     viewPageFragments[position]=createFragmentForViewPager(position)
                 }
