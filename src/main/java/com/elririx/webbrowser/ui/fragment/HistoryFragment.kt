@@ -54,14 +54,14 @@ class HistoryFragment : Hilt_HistoryFragment<FragmentHistoryBinding>() {
         dataBinding.viewModel = viewModel
         dataBinding.bookmarkHistorySearchViewModel = bookmarkHistorySearchViewModel
 
-        viewModel.isEditLiveData.observe(this) {
+        viewModel.isEditLiveData.observe(viewLifecycleOwner) {
             if (!it) viewModel.checkHistoryData()
         }
-        viewModel.removeAdapterItem.observe(this) {
+        viewModel.removeAdapterItem.observe(viewLifecycleOwner) {
             if (it == null) return@observe
             historyBindingAdapter.remove(it)
         }
-        bookmarkHistorySearchViewModel.getSearchStrChange().observe(this) {
+        bookmarkHistorySearchViewModel.getSearchStrChange().observe(viewLifecycleOwner) {
             if (it == null) return@observe
             viewModel.searchStr(it)
             historyBindingAdapter.setList(viewModel.historyList)
