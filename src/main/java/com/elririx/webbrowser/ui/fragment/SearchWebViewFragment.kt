@@ -225,7 +225,7 @@ class SearchWebViewFragment : Hilt_SearchWebViewFragment<FragmentSearchWebBindin
                 searchWebViewFragment!!.getWebHiltCallBack(this) {
                     searchWebViewFragment?.openNewBrowserWindow(it)
                 }
-            searchWebViewFragment!!.normalJavascriptInject = NormalJavascriptInject(normalWebViewUtil!!) {}
+            normalWebViewUtil?.let { searchWebViewFragment!!.normalJavascriptInject = NormalJavascriptInject(it) {} }
             normalWebViewUtil?.normalWebView?.overScrollListener = searchWebViewFragment!!.overScrollListener
             if (isVisibility) {
                 normalWebViewUtil?.let {
