@@ -17,6 +17,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+import java.net.HttpURLConnection
 import java.net.URL
 
 import razerdp.basepopup.BasePopupWindow
@@ -103,10 +104,14 @@ class AskDownloadPopWindowForBrowser(
                 try {
                     val url = URL(strUrl)
                     val urlConnection = url.openConnection()
-                    urlConnection.connect()
-                    // URLConnection.contentLength returns -1 when the response has no length
-                    // header.
-                    urlConnection.contentLength
+                    try {
+                        urlConnection.connect()
+                        // URLConnection.contentLength returns -1 when the response has no length
+                        // header.
+                        urlConnection.contentLength
+                    } finally {
+                        (urlConnection as? HttpURLConnection)?.disconnect()
+                    }
                 } catch (e: Exception) {
                     // Any failure, such as a malformed URL or a network error, becomes 0, so it
                     // shows as unknown size instead of crashing.
