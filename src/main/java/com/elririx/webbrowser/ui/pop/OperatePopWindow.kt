@@ -246,7 +246,7 @@ class OperatePopWindow(
                 intent.type = "text/plain"
                 holderActivity?.startActivity(intent)
                 EventTracking.EventBuilder("operate_pop_window_btn_clicks")
-                        .addParam("action", "flush_web")
+                        .addParam("action", "share")
                         .addParam("page_name", if (inHomePage) "home" else "search")
                         .send(context, true)
                 dismiss()
