@@ -85,6 +85,15 @@ class DownloadService : Hilt_DownloadService() {
                 .setContentText(content)
                 .setContentIntent(pendingIntent)
                 .build()
+        } else {
+            val pendingIntent = PendingIntent.getActivity(this, 0, Intent(applicationContext, DownloadManagerActivity::class.java), 0)
+            @Suppress("DEPRECATION")
+            notification = Notification.Builder(this)
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setContentTitle(title)
+                .setContentText(content)
+                .setContentIntent(pendingIntent)
+                .build()
         }
 
         // FLAG_NO_CLEAR stops clear-all from removing the notification. Reusing foregroundId makes
