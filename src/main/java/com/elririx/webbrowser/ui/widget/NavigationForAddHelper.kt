@@ -156,7 +156,7 @@ class NavigationForAddHelper(
             null,
             "translationY",
             SystemUtils.getScreenSize(ctx).y.toFloat(),
-            widgetAddNavigationBinding.root.height.toFloat(),
+            0f,
         )
             .setDuration(200L)
         transition.setAnimator(LayoutTransition.APPEARING, objectAnimator)
