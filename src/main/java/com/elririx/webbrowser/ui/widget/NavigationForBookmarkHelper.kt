@@ -80,7 +80,7 @@ class NavigationForBookmarkHelper(val ctx: Context, val toastUtils: ToastUtils) 
         fun init() {
             val data = BookMarkBox.queryBookMarkDesc()
             val resultList = data.map {
-                val adapterItem = BookmarkViewModel.AdapterItem(it, ObservableBoolean(true)
+                val adapterItem = BookmarkViewModel.AdapterItem(it, ObservableBoolean(false)
                 )
                 // A bookmark counts as selected when a navigation entry with the same URL exists.
                 if (NavigationBox.queryNavigationBoxByUrl(adapterItem.url) != null) {
@@ -111,7 +111,7 @@ class NavigationForBookmarkHelper(val ctx: Context, val toastUtils: ToastUtils) 
         fun searchStr(str: String) {
             val data = BookMarkBox.queryBookMarkDesc()
             bookmarkList = data.map {
-                val adapterItem = BookmarkViewModel.AdapterItem(it, ObservableBoolean(true))
+                val adapterItem = BookmarkViewModel.AdapterItem(it, ObservableBoolean(false))
                 if (NavigationBox.queryNavigationBoxByUrl(adapterItem.url) != null) {
                     adapterItem.isSelected.set(true)
                 }
@@ -181,7 +181,7 @@ class NavigationForBookmarkHelper(val ctx: Context, val toastUtils: ToastUtils) 
                 EventTracking.EventBuilder("bookmark_and_history_activity_btn_clicks")
                     .addParam(
                         "action",
-                        "add_to_navigation_bookmark"
+                        "remove_from_navigation_bookmark"
                     )
                     .send(ctx, true)
             }
