@@ -162,7 +162,7 @@ class NavigationForHistoryHelper(
                 EventTracking.EventBuilder("bookmark_and_history_activity_btn_clicks")
                     .addParam(
                         "action",
-                        "add_to_navigation_history"
+                        "remove_from_navigation_history"
                     )
                     .send(ctx, true)
             }
