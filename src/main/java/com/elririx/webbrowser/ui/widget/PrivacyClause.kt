@@ -155,6 +155,7 @@ class PrivacyClause @Inject constructor(
         }
         // Leaves without recording acceptance, so the dialog appears again on the next check.
         b.tvExit.setOnClickListener {
+            dialog?.dismiss()
             activity.finish()
         }
         b.tvSure.setOnClickListener {
