@@ -55,6 +55,8 @@ class AdFilterUtils @Inject constructor(
     private val elementSet = HashSet<String>()
     private val elementDesignatedHostSet = HashSet<String>()
 
+    private var filterFileSaved = false
+
     fun filterByDomain(host: String): Boolean {
         // This is an exact match, so a subdomain of a listed domain is not blocked.
         return domainSet.contains(host)
@@ -79,11 +81,11 @@ class AdFilterUtils @Inject constructor(
             if (it.contains(host)) {
                 // Longer markers are tested before "##" so that a rule splits on the same marker
                 // that filterDomainOrClass matched it by. For example, "a.com###x" splits on "###"
-                // to give "x", not "#x".
+                // to give "x", which is then queried as the id "#x".
                 if (it.contains("###")) {
-                    actionJs(normalWebViewUtil, it.split("###")[1])
+                    actionJs(normalWebViewUtil, "#" + it.split("###")[1])
                 } else if (it.contains("#?##")) {
-                    actionJs(normalWebViewUtil, it.split("#?##")[1])
+                    actionJs(normalWebViewUtil, "#" + it.split("#?##")[1])
                 } else if (it.contains("#@##")) {
                     actionJs(normalWebViewUtil, it.split("#@##")[1])
                 } else if (it.contains("##")) {
@@ -115,10 +117,13 @@ class AdFilterUtils @Inject constructor(
                     Logger.d("AdFilterUtils: advertising_filtering.txt 为空")
                     return
                 }
+                filterFileSaved = false
                 download(adFilterProvider.model?.filter_file_oss_url!!)
                 loadLocal()
-                val version = adFilterProvider.model?.version ?: 0
-                dataStoreUtils.save(KEY_KCS_ADVERTISING_FILTERING_VERSION, version)
+                if (filterFileSaved) {
+                    val version = adFilterProvider.model?.version ?: 0
+                    dataStoreUtils.save(KEY_KCS_ADVERTISING_FILTERING_VERSION, version)
+                }
             }
 
             else -> {
@@ -149,6 +154,7 @@ class AdFilterUtils @Inject constructor(
             // An empty body is not saved, which keeps the last good file.
             if (bytes.isNotEmpty()) {
                 path.saveFileOnExternalDataPath(AD_FILTER_FILE_NAME, bytes)
+                filterFileSaved = true
             }
             Logger.d("AdFilterUtils: 保存过滤文件成功")
         }.onFailure {
