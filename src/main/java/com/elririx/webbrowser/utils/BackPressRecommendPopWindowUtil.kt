@@ -106,7 +106,7 @@ class BackPressRecommendPopWindowUtil @Inject constructor(
             var showFlag = true
             // 判断是否已安装
             it.package_name?.let { pn ->
-                if (packageStr != null && packageStr.contains(pn)) {
+                if (packageStr != null && packageStr.split(",").contains(pn)) {
                     showFlag = false
                     Logger.d("推荐弹窗--过滤--包名:${pn}")
                 }
@@ -118,7 +118,7 @@ class BackPressRecommendPopWindowUtil @Inject constructor(
                     Logger.d("推荐弹窗--过滤--标题为空 ${it.package_url ?: ""}")
                 }else {
                     // 判断是否在今天已经展示过
-                    if (hasPopTitles.contains(it.title ?: "")) {
+                    if (hasPopTitles.split(";").contains(it.title ?: "")) {
                         showFlag = false
                         Logger.d("推荐弹窗--过滤--今天已经显示过 ${it.title ?: ""}")
                     }
