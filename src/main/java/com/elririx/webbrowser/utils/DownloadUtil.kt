@@ -139,6 +139,7 @@ class DownloadUtil(
                 intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L) == downloadId
 
             if (isDownloadIdSame && downloadId != -1L) {
+                ctx.unregisterReceiver(this)
 
                 val cursor = getCursor() ?: return
                 when (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))) {
@@ -167,6 +168,7 @@ class DownloadUtil(
         if (cursor != null && cursor.moveToFirst()) {
             return cursor
         }
+        cursor?.close()
         return null
     }
 
@@ -175,7 +177,7 @@ class DownloadUtil(
         query.setFilterByStatus(DownloadManager.STATUS_PENDING or DownloadManager.STATUS_RUNNING)
         val cursor: Cursor? = downloadManager.query(query)
         if (cursor != null) {
-            if (cursor.moveToFirst()) {
+            while (cursor.moveToNext()) {
                 val uri = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_URI))
                 if (uri.equals(url)) {
                     cursor.close()
@@ -192,7 +194,7 @@ class DownloadUtil(
         query.setFilterByStatus(DownloadManager.STATUS_SUCCESSFUL)
         val cursor: Cursor? = downloadManager.query(query)
         if (cursor != null) {
-            if (cursor.moveToFirst()) {
+            while (cursor.moveToNext()) {
                 val uri = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_URI))
                 if (uri.equals(url)) {
                     cursor.close()
