@@ -56,6 +56,7 @@ class FileIconUtils @Inject constructor(
         // If the path has no MediaStore image row, or the query fails, this returns null instead
         // of asking for the thumbnail of id 0.
         if (cursor == null || cursor.count === 0) {
+            cursor?.close()
             return null
         }
         // When several rows share the path, the id of the last row is used.
@@ -89,6 +90,7 @@ class FileIconUtils @Inject constructor(
             cr.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, proj, where, arrayOf(filePath), null)
         // If the path has no MediaStore video row, or the query fails, this returns null.
         if (cursor == null || cursor.count === 0) {
+            cursor?.close()
             return null
         }
         // When several rows match, the last row's id wins, as for images.
