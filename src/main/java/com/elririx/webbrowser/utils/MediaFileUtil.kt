@@ -92,16 +92,16 @@ object MediaFileUtil {
      */
     @Throws(IOException::class)
     private fun copyFile(sourceFile: File, destFile: File) {
-        val inputStream = FileInputStream(sourceFile)
-        val outputStream = FileOutputStream(destFile)
-        val buffer = ByteArray(1024)
-        var length: Int
-        // read returns -1 at end of file, which ends the loop.
-        while ((inputStream.read(buffer).also { length = it }) > 0) {
-            outputStream.write(buffer, 0, length)
+        FileInputStream(sourceFile).use { inputStream ->
+            FileOutputStream(destFile).use { outputStream ->
+                val buffer = ByteArray(1024)
+                var length: Int
+                // read returns -1 at end of file, which ends the loop.
+                while ((inputStream.read(buffer).also { length = it }) > 0) {
+                    outputStream.write(buffer, 0, length)
+                }
+            }
         }
-        inputStream.close()
-        outputStream.close()
     }
 
     /**
