@@ -166,10 +166,16 @@ class UpdateUtils @Inject constructor(
         File(ctx.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName)
     }
 
+    private var receiverRegistered = false
+
     private val receiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             val id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1)
             if (id == downloadId && downloadId != -1L) {
+                if (receiverRegistered) {
+                    ctx.unregisterReceiver(this)
+                    receiverRegistered = false
+                }
                 getCursor()?.let { cursor ->
                     if (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
                         InstallAppUtil.installAPK(context, pathStr, fileName)
@@ -225,7 +231,9 @@ class UpdateUtils @Inject constructor(
     }
 
     private fun registerBroadcast() {
+        if (receiverRegistered) return
         ctx.registerReceiver(receiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+        receiverRegistered = true
     }
 
 
@@ -236,6 +244,7 @@ class UpdateUtils @Inject constructor(
         return if (cursor != null && cursor.moveToFirst()) {
             cursor
         } else {
+            cursor?.close()
             null
         }
     }
@@ -248,7 +257,7 @@ class UpdateUtils @Inject constructor(
         query.setFilterByStatus(DownloadManager.STATUS_PENDING or DownloadManager.STATUS_RUNNING)
         val cursor = downloadManager.query(query)
         if (cursor != null) {
-            if (cursor.moveToFirst()) {
+            while (cursor.moveToNext()) {
                 val uri = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_URI))
                 if (uri.equals(url)) {
                     cursor.close()
