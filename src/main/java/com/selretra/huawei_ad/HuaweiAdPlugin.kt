@@ -53,9 +53,15 @@ class HuaweiAdPlugin: FlutterPlugin, MethodChannel.MethodCallHandler,ActivityAwa
           result.success(false)
         }
 
-      "loadFullScreenVideoAd" -> activity?.let { FullScreenVideoAd.load(it, call, result) }
+      "loadFullScreenVideoAd" -> activity.let {
+        if (it != null) FullScreenVideoAd.load(it, call, result)
+        else result.error("NO_ACTIVITY", "No activity attached", null)
+      }
 
-      "showFullScreenVideoAd" -> activity?.let { FullScreenVideoAd.show(it, result) }
+      "showFullScreenVideoAd" -> activity.let {
+        if (it != null) FullScreenVideoAd.show(it, result)
+        else result.error("NO_ACTIVITY", "No activity attached", null)
+      }
 
       else -> result.notImplemented()
     }
