@@ -28,9 +28,8 @@ object UiUtils {
     //        px-像素
     fun px2dip(context: Context, pxValue: Float): Float {
         val scale = context.resources.displayMetrics.density
-        // Density of zero or below counts as 1. The 0.5 stays in the float: 100 px at density 2
-        // gives 50.5.
-        return pxValue / (if (scale <= 0) 1f else scale) + 0.5f
+        // Density of zero or below counts as 1. 100 px at density 2 gives 50.
+        return pxValue / (if (scale <= 0) 1f else scale)
     }
 
     //        dip-密度无关像素
