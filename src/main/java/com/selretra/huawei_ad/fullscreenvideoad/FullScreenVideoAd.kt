@@ -105,6 +105,7 @@ object FullScreenVideoAd {
         // Showing needs a loaded ad. Otherwise Dart gets an onFail event with code 0, and the call
         // returns false rather than an error.
         if (fullScreenVideoAd != null && isReady) {
+            isReady = false
             fullScreenVideoAd?.show(activity)
             result.success(true)
         } else {
