@@ -59,10 +59,12 @@ class HuaweiAgdAdPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activi
       // 加载全屏广告
       "loadFullScreenVideoAd" -> {
             // Loading and showing need the current Activity, not the application context.
+            if (activity == null) return result.error("NO_ACTIVITY", "No activity is attached", null)
             activity?.let {  FullScreenVideoAd.load(it,call,result) }
       }
       // 展示全屏广告
       "showFullScreenVideoAd" -> {
+          if (activity == null) return result.error("NO_ACTIVITY", "No activity is attached", null)
           activity?.let {
               FullScreenVideoAd.show(it,result)
           }
