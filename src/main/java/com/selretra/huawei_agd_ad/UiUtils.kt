@@ -14,9 +14,8 @@ object UiUtils {
 
     fun getScreenWidthInDp(ctx: Context): Float {
         val scale = ctx.resources.displayMetrics.density //得到密度
-        // Zero or negative density is treated as 1. The +0.5f offset stays in the Float. For
-        // example, 1080 px at density 3 gives 360.5.
-        val dp = ctx.resources.displayMetrics.widthPixels / (if (scale <= 0) 1F else scale) + 0.5f
+        // Zero or negative density is treated as 1. For example, 1080 px at density 3 gives 360.
+        val dp = ctx.resources.displayMetrics.widthPixels / (if (scale <= 0) 1F else scale)
         return dp
     }
 
@@ -41,7 +40,7 @@ object UiUtils {
      */
     fun px2dip(context: Context, pxValue: Float): Float {
         val scale = context.resources.displayMetrics.density
-        return pxValue / (if (scale <= 0) 1F else scale) + 0.5f
+        return pxValue / (if (scale <= 0) 1F else scale)
     }
 
     fun dip2px(context: Context, dpValue: Float): Float {
