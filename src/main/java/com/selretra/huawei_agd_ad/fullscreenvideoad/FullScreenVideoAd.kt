@@ -40,6 +40,7 @@ object FullScreenVideoAd {
                     "message" to "activity !is ComponentActivity"
                 )
             )
+            result.success(null)
             return
         }
         AdsContext(activity).loadInterstitialAd(adSlot, object : InterstitialLoadListener {
@@ -81,7 +82,8 @@ object FullScreenVideoAd {
     }
 
     fun show(activity: Activity, result: MethodChannel.Result) {
-        // False means no ad has loaded since the last load call, and nothing is shown.
+        // False means no ad has loaded since the last load call, or it was already shown, and
+        // nothing is shown.
         if (fullScreenVideoAd == null || !isReady) {
             Log.w("HUAWEI-AGD-AD", "插屏广告还未加载@$posId")
             result.success(false)
@@ -138,6 +140,7 @@ object FullScreenVideoAd {
                 )
             }
         })
+        isReady = false
         fullScreenVideoAd?.show(activity)
         // True only means show was requested; display failures arrive as onFail events.
         result.success(true)
