@@ -48,6 +48,7 @@ class NativeExpressAdView(
 
     internal lateinit var container: FrameLayout
     private var nativeExpressAd: ITemplateAd? = null
+    private var disposed = false
 
     init {
         val activity = getActivityFunc().get()
@@ -93,7 +94,11 @@ class NativeExpressAdView(
                         // height for later views of the same slot and size (e.g. 3 requested: 1
                         // shown, 2 cached).
                         val ad = ads.removeFirst()
-                        bindNativeExpressAd(posId, ad)
+                        if (disposed) {
+                            ad.destroy()
+                        } else {
+                            bindNativeExpressAd(posId, ad)
+                        }
                         if (ads.isNotEmpty()) {
                             Log.d("HUAWEI-AGD-AD", "缓存信息流模版广告@$posId count: ${ads.size}")
                             NativeExpressAdCache.put(posId, width, height, ads)
@@ -183,6 +188,7 @@ class NativeExpressAdView(
     }
 
     override fun dispose() {
+        disposed = true
         container.removeAllViews()
         nativeExpressAd?.destroy()
         // Nulling the field makes a repeated dispose skip destroy.
