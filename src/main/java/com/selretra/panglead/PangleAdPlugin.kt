@@ -78,10 +78,14 @@ class PangleAdPlugin : FlutterPlugin, MethodCallHandler, ActivityAware {
       }
       "showRewardVideoAd" -> {
         // Showing needs an attached activity, while loading only needs the application context.
-        activity?.let { RewardVideoAd.show(it, result) }
+        val current = activity
+        if (current == null) result.error("NO_ACTIVITY", "No activity is attached", null)
+        else RewardVideoAd.show(current, result)
       }
       "showFullScreenVideoAd" -> {
-        activity?.let { FullScreenVideoAd.show(it, result) }
+        val current = activity
+        if (current == null) result.error("NO_ACTIVITY", "No activity is attached", null)
+        else FullScreenVideoAd.show(current, result)
       }
       else -> {
         result.notImplemented()
