@@ -40,6 +40,7 @@ class BannerAdView(
     private val supportDeepLink = args?.get("support_deep_link") as? Boolean ?: true
     private val loadType = args?.get("load_type") as? Int ?: 2
     private var bannerAd: TTNativeExpressAd? = null
+    private var disposed = false
     private lateinit var container: FrameLayout
 
     init {
@@ -79,6 +80,10 @@ class BannerAdView(
     }
 
     private fun bindBannerAd(activity: Activity, ad: TTNativeExpressAd) {
+        if (disposed) {
+            ad.destroy()
+            return
+        }
         bannerAd = ad
         ad.setExpressInteractionListener(object : TTNativeExpressAd.ExpressAdInteractionListener {
             override fun onAdClicked(view: View?, type: Int) {
@@ -118,6 +123,7 @@ class BannerAdView(
     override fun getView(): View = container
 
     override fun dispose() {
+        disposed = true
         container.removeAllViews()
         bannerAd?.destroy()
         bannerAd = null
