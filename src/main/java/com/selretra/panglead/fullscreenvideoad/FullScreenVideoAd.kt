@@ -152,6 +152,8 @@ object FullScreenVideoAd {
                 override fun onSkippedVideo() {}
             })
             fullScreenVideoAd?.showFullScreenVideoAd(activity)
+            fullScreenVideoAd = null
+            isReady = false
 
             // true means showing was requested. Exposure is reported separately by onExpose.
             result.success(true)
