@@ -30,6 +30,7 @@ class NativeExpressAdView(
     }
 
     private var nativeExpressAd: TTNativeExpressAd? = null
+    private var disposed = false
     /**
      * Each view gets its own channel, for example "com.selretra.pangle_ad/NativeExpressAd_7" for
      * id 7.
@@ -119,9 +120,9 @@ class NativeExpressAdView(
 
                 Log.d("PANGLE-AD", "信息流模板广告加载成功@${posId}")
 
-                // The first ad is shown here. For example, with 3 returned, 1 is bound and 2 are
-                // cached.
-                bindNativeExpressAd(posId, adList[0])
+                // The first ad is shown here, or destroyed if the view is already gone. For
+                // example, with 3 returned, 1 is bound and 2 are cached.
+                if (disposed) adList[0].destroy() else bindNativeExpressAd(posId, adList[0])
 
                 // 多余的缓存
                 if (adList.size > 1) {
@@ -216,6 +217,7 @@ class NativeExpressAdView(
      * Only the bound ad is destroyed. Ads left in NativeExpressAdCache are not touched.
      */
     override fun dispose() {
+        disposed = true
         container.removeAllViews()
 
         nativeExpressAd?.destroy()
