@@ -199,6 +199,8 @@ object RewardVideoAd {
             override fun onRewardVerify(rewardVerify: Boolean, rewardAmount: Int, rewardName: String?, errorCode: Int, errorMsg: String?) {}
         })
         rewardVideoAd?.showRewardVideoAd(activity)
+        isReady = false
+        rewardVideoAd = null
         result.success(true)
     }
 }
