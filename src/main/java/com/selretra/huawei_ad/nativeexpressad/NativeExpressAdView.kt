@@ -41,6 +41,7 @@ class NativeExpressAdView(
      */
     private val posId: String = args?.get("pos_id") as? String ?: throw IllegalArgumentException("请提供 pos_id")
     private var nativeExpressAd: NativeAd? = null
+    private var disposed = false
     /**
      * Only a Double is accepted. Any other type, an Int included, gives 0.
      */
@@ -102,8 +103,9 @@ class NativeExpressAdView(
             Log.d("HUAWEI-AD", "信息流模板广告加载@$posId count: ${1}")
             // The loaded listener can fire once per ad of a single request. Only the first ad is
             // shown here. The rest are cached for later views with the same posId and size, e.g.
-            // numPerRequest 3 shows one ad and caches two.
-            if (this@NativeExpressAdView.nativeExpressAd == null) {
+            // numPerRequest 3 shows one ad and caches two. Ads that arrive after dispose are all
+            // cached.
+            if (this@NativeExpressAdView.nativeExpressAd == null && !disposed) {
                 Log.d("HUAWEI-AD", "信息流模板广告加载 直接显示")
                 bindNativeExpressAd(activity, posId, nativeExpressAd)
             } else {
@@ -206,6 +208,7 @@ class NativeExpressAdView(
      * Only the bound ad is destroyed. Ads still in the cache stay available to other views.
      */
     override fun dispose() {
+        disposed = true
         container.removeAllViews()
         nativeExpressAd?.let {
             it.destroy()
