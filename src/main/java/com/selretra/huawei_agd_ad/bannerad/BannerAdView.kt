@@ -28,6 +28,7 @@ internal class BannerAdView(
 
     private val methodChannel: MethodChannel
     private var nativeExpressAd: ITemplateAd? = null
+    private var disposed = false
     private lateinit var container: FrameLayout
 
     init {
@@ -69,6 +70,11 @@ internal class BannerAdView(
                             }
                         }
 
+                        // An ad that arrives after dispose is destroyed, not shown.
+                        if (disposed) {
+                            ads.firstOrNull()?.destroy()
+                            return
+                        }
                         // Only the first returned ad is kept, even if the SDK returns more.
                         nativeExpressAd = ads.firstOrNull()
                         nativeExpressAd?.setInteractionListener(object : InteractionListener {
@@ -146,6 +152,7 @@ internal class BannerAdView(
      * gone.
      */
     override fun dispose() {
+        disposed = true
         container.removeAllViews()
         nativeExpressAd?.destroy()
         nativeExpressAd = null
