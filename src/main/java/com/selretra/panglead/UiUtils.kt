@@ -8,13 +8,12 @@ import android.view.WindowManager
 
 object UiUtils {
     /**
-     * A density of zero or less is treated as 1. For example, 1080 px at density 3 gives 360.5.
-     * The +0.5 rounds only if the caller truncates.
+     * A density of zero or less is treated as 1. For example, 1080 px at density 3 gives 360.
      */
     fun getScreenWidthInDp(ctx: Context): Float {
         val scale: Float = ctx.resources.displayMetrics.density
         return (ctx.resources
-            .displayMetrics.widthPixels / (if (scale <= 0) 1f else scale) + 0.5f)
+            .displayMetrics.widthPixels / (if (scale <= 0) 1f else scale))
     }
     fun getRealHeight(context: Context): Int {
         val wm = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
@@ -37,7 +36,7 @@ object UiUtils {
      */
     fun px2dip(context: Context, pxValue: Float): Float {
         val scale: Float = context.resources.displayMetrics.density
-        return (pxValue / (if (scale <= 0) 1f else scale) + 0.5f)
+        return (pxValue / (if (scale <= 0) 1f else scale))
     }
 
     /**
