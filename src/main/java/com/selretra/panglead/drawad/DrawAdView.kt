@@ -32,6 +32,7 @@ internal class DrawAdView(
 
     private lateinit var adNative: TTAdNative
     private var nativeExpressAd: TTNativeExpressAd? = null
+    private var disposed = false
     internal lateinit var container: FrameLayout
     /**
      * The channel name ends with the view id, so each view's events reach only its own Dart
@@ -101,6 +102,11 @@ internal class DrawAdView(
      * Storing the ad lets dispose destroy it. A null ad gets no listeners and is not rendered.
      */
     internal fun bindNativeExpressAd(posId: String, ad: TTNativeExpressAd?) {
+        // An ad that arrives after dispose is destroyed, not shown.
+        if (disposed) {
+            ad?.destroy()
+            return
+        }
         nativeExpressAd = ad
         ad?.setExpressInteractionListener(object : TTNativeExpressAd.ExpressAdInteractionListener {
             override fun onAdClicked(view: View?, type: Int) {
@@ -163,6 +169,7 @@ internal class DrawAdView(
     }
 
     override fun dispose() {
+        disposed = true
         container.removeAllViews()
         nativeExpressAd?.destroy()
         // Clearing the reference keeps a second dispose from destroying the ad twice.
