@@ -57,11 +57,12 @@ class HuaWeiBannerSource(ctx: Context, provider: Provider, model: SourceModel) :
                 )
             }
 
-            // On failure only the bus hears about it; bannerListener is not called and function
-            // never runs, so the caller receives no advertising.
+            // On failure the bus and bannerListener hear about it; function never runs, so the
+            // caller receives no advertising.
             override fun onAdFailed(errorCode: Int) {
                 val errorMessage = "$errorCode"
                 logD("onAdFailed $errorMessage")
+                bannerListener.onError(this@HuaWeiBannerSource, errorMessage)
                 EventBus.getDefault().post(
                     ErrorEvent(
                         this@HuaWeiBannerSource,
