@@ -104,6 +104,7 @@ internal class HuaWeiFeedSource(ctx: Context, provider: Provider, model: SourceM
   }
 
   override fun clear() {
+    cachedAds.forEach { it.destroy() }
     cachedAds.clear()
   }
 
