@@ -71,6 +71,7 @@ class HuaWeiAGDSplashSyncAdvertising(source: Source, splashListener: SplashSourc
     }
 
     override fun destroy() {
+        splashView.destroy()
     }
 
 }
