@@ -56,7 +56,7 @@ class BookmarkFragment :
         dataBinding.viewModel = this@BookmarkFragment.viewModel
         dataBinding.bookmarkHistorySearchViewModel = bookmarkHistorySearchViewModel
 
-        this@BookmarkFragment.viewModel.isEditLiveData.observe(this@BookmarkFragment) {
+        this@BookmarkFragment.viewModel.isEditLiveData.observe(viewLifecycleOwner) {
             // Dragging is only possible in edit mode. Leaving edit mode re-runs checkBookData so
             // the view state reflects any changes made while editing.
             recycleViewTouchHelper.enable = it
@@ -64,14 +64,14 @@ class BookmarkFragment :
         }
 
 
-        this@BookmarkFragment.viewModel.removeAdapterItem.observe(this@BookmarkFragment) {
+        this@BookmarkFragment.viewModel.removeAdapterItem.observe(viewLifecycleOwner) {
             if (it == null) return@observe
             bookmarkBindingAdapter.remove(it)
         }
 
 
         this@BookmarkFragment.bookmarkHistorySearchViewModel.getSearchStrChange()
-            .observe(this@BookmarkFragment) {
+            .observe(viewLifecycleOwner) {
                 if (it == null) return@observe
                 this@BookmarkFragment.viewModel.searchStr(it)
                 // After the view model applies the search string, the adapter is given a fresh
