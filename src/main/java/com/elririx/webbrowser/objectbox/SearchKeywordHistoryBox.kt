@@ -36,7 +36,7 @@ data class SearchKeywordHistoryBox(
                 // The duplicate is removed before the count, so a re-searched keyword does not
                 // evict an unrelated entry.
                 searchKeywordHistoryBoxModel.query(SearchKeywordHistoryBox_.keyword.equal(item.keyword)).build()
-                    ?.remove()
+                    ?.use { it.remove() }
                 if (searchKeywordHistoryBoxModel.count() >= 10) {
                     val historyList = searchKeywordHistoryBoxModel
                         .query()
