@@ -20,7 +20,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
- * Tabs: each page opened from the main page fills a window; the window-count button opens the manager with them.
+ * Tabs: each page opened from the main page fills a window; the window-count button opens the manager with them, and a
+ * window whose first pages the four-page cache destroyed is switched back to at its last page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [SizedWebView::class])
@@ -63,7 +64,7 @@ class MultiWindowManagerTest {
     private fun rows(manager: MultiWindowManagerActivity) = manager.viewModel.adapter.data.map { it.url }
 
     @Test
-    fun threePagesAreThreeWindowsAndSwitchingToTheFirstShowsIt() {
+    fun threePagesAreThreeWindowsAndSwitchingToTheFirstShowsItAlsoPastTheFourPageCache() {
         val manager = openInWindows("n1", "n2", "n3").get()
         assertEquals(listOf(browsing.url("n1"), browsing.url("n2"), browsing.url("n3")), rows(manager))
         assertTrue(manager.viewModel.adapter.data.all { it.snapshot != null })
@@ -72,6 +73,21 @@ class MultiWindowManagerTest {
         browsing.idle()
         val page = browsing.next<SearchResultActivity>().get()
         assertEquals(browsing.url("n1"), page.searchWebViewFragment!!.getNowUrl())
+
+        // Links followed to a fifth page: the cache keeps four live pages and destroys the first. The window still
+        // comes back from the manager, at its last page.
+        listOf("n2", "n3", "n4", "n5").forEach { id ->
+            val web = page.searchWebViewFragment!!.webItemShowing!!.normalWebView
+            val client = shadowOf(web).webViewClient
+            client.onPageStarted(web, shadowOf(web).lastLoadedUrl, null)
+            client.onPageFinished(web, shadowOf(web).lastLoadedUrl)
+            assertTrue(client.shouldOverrideUrlLoading(web, browsing.url(id)))
+        }
+        page.gotoMultiWindowManager(page.window.decorView)
+        browsing.idle(1000)
+        row(browsing.next<MultiWindowManagerActivity>().get(), 0).getChildAt(1).performClick()
+        browsing.idle()
+        assertEquals(browsing.url("n5"), browsing.next<SearchResultActivity>().get().searchWebViewFragment!!.getNowUrl())
     }
 
     @Test

@@ -23,7 +23,7 @@ import java.net.URL
 /**
  * Search and browse from the main page: a keyword goes through the KCS engine URL (stand-in server's /search), the
  * keyword and the page title are recorded, a typed URL prefix suggests the visited URL, and a typed address opens from
- * the result page's "Go to" bar.
+ * the result page's "Go to" bar; a keyword with URL-reserved characters goes into the engine URL encoded.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
@@ -58,6 +58,10 @@ class SearchTest {
         assertTrue(bar.isShown)
         bar.performClick()
         assertTrue(MainPage.waitUntil { shadowOf(web(addressResult)).lastLoadedUrl == address })
+
+        // A keyword with a space and an ampersand goes into the engine URL encoded, as one query value.
+        addressResult.finish()
+        assertEquals(MainPage.server.baseUrl() + "/search?q=park%20%26%20ride", shadowOf(web(search(main, "park & ride"))).lastLoadedUrl)
     }
 
     companion object {
