@@ -43,6 +43,10 @@ class FlutterAdPluginsTest {
             "com.selretra.pangle_ad/NativeExpressAd", "com.selretra.pangle_ad/DrawAd")
         TTAdSdk.EMPTY_POSITIONS += "none"
         assertNoFillAnswersFail(pangle, "com.selretra.pangle_ad/eventChannel")
+        // A shown reward video is spent too: a second show without a new load answers false.
+        assertEquals(null, call(pangle, "loadRewardVideoAd", mapOf("pos_id" to "reward")))
+        assertEquals(true, call(pangle, "showRewardVideoAd"))
+        assertEquals(false, call(pangle, "showRewardVideoAd"))
     }
 
     @Test
@@ -80,6 +84,14 @@ class FlutterAdPluginsTest {
         assertEquals("notImplemented", call(hms, "unknown"))
     }
 
+    @Test
+    fun showWithoutAttachedActivityAnswersNoActivityError() {
+        listOf(PangleAdPlugin(), HuaweiAdPlugin(), HuaweiAgdAdPlugin()).forEach(engine::addPlugin)
+        engine.detachFromActivity()
+        assertEquals("error NO_ACTIVITY", call(pangle, "showRewardVideoAd"))
+        for (channel in listOf(pangle, hms, agd)) assertEquals(channel, "error NO_ACTIVITY", call(channel, "showFullScreenVideoAd"))
+    }
+
     private fun initAndShowFullScreenVideoAd(channel: String, eventChannel: String, initArgs: Map<String, Any>): List<Any?> {
         assertEquals(true, call(channel, "init", initArgs))
         assertEquals("Android", call(channel, "getPlatformName"))
@@ -89,7 +101,10 @@ class FlutterAdPluginsTest {
         assertEquals(true, call(channel, "showFullScreenVideoAd"))
         find(activity.window.decorView) { it.contentDescription == "close" }!!.performClick()
         idle()
-        return events
+        val shown = events.toList()
+        // The shown ad is spent: a second show without a new load answers false.
+        assertEquals(false, call(channel, "showFullScreenVideoAd"))
+        return shown
     }
 
     /** A no-fill load sends onFail on the event channel; show then answers false. */

@@ -5,6 +5,7 @@ import com.elririx.view.di.KnewViewProvider
 import com.elririx.view.eventbus.onRecommendChanged
 import com.elririx.view.eventbus.onTextChanged
 import com.elririx.view.utils.TextSizeUtils.TextSizeType
+import com.elririx.view.utils.TimeUtils
 import com.elririx.webbrowser.StartSteps
 import dagger.hilt.android.EntryPointAccessors
 import org.greenrobot.eventbus.EventBus
@@ -87,6 +88,12 @@ class ViewLibraryTest {
         assertFalse(recommendUtils.isRecommend())
         recommendUtils.save(true)
         waitFor { recommendUtils.isRecommend() }
+    }
+
+    @Test
+    fun videoLengthLabelKeepsHoursPastOneDay() {
+        // The length shown on video list items: 25 hours is not cut to 1.
+        assertEquals("25:00:00", TimeUtils.transferSeconds("90000"))
     }
 
     @Test

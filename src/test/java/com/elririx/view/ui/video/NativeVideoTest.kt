@@ -9,6 +9,7 @@ import com.elririx.view.ui.activity.NativeDetailContainerActivity
 import com.elririx.view.ui.fragment.CompositeDetailFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,15 +39,21 @@ class NativeVideoTest {
             ShadowMediaPlayer.MediaInfo(2000, 0)
         )
         val item = news.item("video", "v1")
-        val page = Robolectric.buildActivity(NativeDetailContainerActivity::class.java, news.tap(item)).setup().get()
+        val controller = Robolectric.buildActivity(NativeDetailContainerActivity::class.java, news.tap(item)).setup()
+        val page = controller.get()
         idle(1)
         val first = pages(page).single()
         waitFor("related videos", Duration.ZERO) { first.dopamHelper.adapter.data.isNotEmpty() }
+        // The page is paused and resumed mid-clip; the clip plays on.
+        controller.pause().resume()
         // The clip ends: the continuous-play ad shows over the player (its daily limit is 1), then the next
         // unplayed related video (v2; n2 is not a video) opens as the next page.
         idle(3)
         // The daily count is read from the DataStore on its own thread; the clock stands meanwhile (5 s countdown).
         waitFor("continuous-play ad", Duration.ZERO) { first.nativeVideoUtils.nativeVideoPlayer.getAdRelativeLayout().childCount > 0 }
+        // Paused and resumed again after the end, the player does not restart the clip at the old pause position.
+        controller.pause().resume()
+        assertFalse("the finished clip restarted", first.nativeVideoUtils.nativeVideoPlayer.isInPlayingState)
         waitFor("next video") { pages(page).size == 2 }
         assertEquals("v2", pages(page).last().nativeDetailMainViewModel.newsId)
     }
