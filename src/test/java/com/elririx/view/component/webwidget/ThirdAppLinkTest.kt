@@ -1,8 +1,12 @@
 package com.elririx.view.component.webwidget
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.TextView
 import com.elririx.view.StandInNews
@@ -61,5 +65,23 @@ class ThirdAppLinkTest {
         val started = shadowOf(page).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals(link, started.dataString)
+
+        // The page's file input opens the system picker; a picker that returns no file answers the input with null.
+        val answers = mutableListOf<Array<Uri>?>()
+        assertTrue(shadowOf(web).webChromeClient!!.onShowFileChooser(web, ValueCallback { answers += it }, PlainFileInput()))
+        val picker = shadowOf(page).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CHOOSER, picker.intent.action)
+        shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, Intent())
+        assertEquals("the file input's answers", listOf<Array<Uri>?>(null), answers)
+    }
+
+    /** What a plain `<input type="file">` asks for. */
+    private class PlainFileInput : WebChromeClient.FileChooserParams() {
+        override fun getMode() = MODE_OPEN
+        override fun getAcceptTypes() = arrayOf("")
+        override fun isCaptureEnabled() = false
+        override fun getTitle(): CharSequence? = null
+        override fun getFilenameHint(): String? = null
+        override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT)
     }
 }

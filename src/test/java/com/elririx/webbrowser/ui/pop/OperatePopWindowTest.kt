@@ -10,6 +10,7 @@ import com.elririx.webbrowser.ui.activity.YoungerMainForSearchActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,7 +67,14 @@ class OperatePopWindowTest {
     fun exitFinishesTheMainPage() {
         val main = browsing.launch<YoungerMainForSearchActivity>(Intent(browsing.context, YoungerMainForSearchActivity::class.java))
         // Leaving goes through the exit splash, which hands finish_all_activity to the single-task main page.
-        val splash = browsing.launch<BrowserSplashAdActivity>(Intent(browsing.context, BrowserSplashAdActivity::class.java)).get()
+        val splashPage = browsing.launch<BrowserSplashAdActivity>(Intent(browsing.context, BrowserSplashAdActivity::class.java))
+        val splash = splashPage.get()
+        // Left within its two seconds (home key, a tap on the ad), it stays while the user is away; back, it counts again.
+        splashPage.pause()
+        browsing.idle(2500)
+        assertFalse("the splash left while paused", splash.isFinishing)
+        assertNull("the splash opened a page while paused", shadowOf(splash).peekNextStartedActivity())
+        splashPage.resume()
         browsing.idle(2500)
         assertTrue(splash.isFinishing)
         val exit = shadowOf(splash).nextStartedActivity
