@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint(BaseActivity2::class)
+@AndroidEntryPoint(BaseActivity::class)
 class SearchResultActivity : Hilt_SearchResultActivity<ActivitySearchResultBinding>(),
     NormalWebView.CustomScrollListener {
     /**
