@@ -122,11 +122,11 @@ open class BaiduCpuAdFragment : Hilt_BaiduCpuAdFragment() {
         return try {
             // canGoBack and goBack are looked up by name on the view's runtime class and made
             // accessible before they are invoked.
-            val mCpuView = this.mCpuView!!.javaClass.getDeclaredMethod("canGoBack")
+            val canGoBackMethod = this.mCpuView!!.javaClass.getDeclaredMethod("canGoBack")
             // 开放该方法的访问权限，以便通过反射调用
-            mCpuView.isAccessible = true
+            canGoBackMethod.isAccessible = true
             // 执行 canGoBack方法 返回boolean类型的值
-            return mCpuView.invoke(this.mCpuView) as Boolean
+            return canGoBackMethod.invoke(this.mCpuView) as Boolean
         } catch (e: Exception) {
             // Any exception, reflective or from a null view, is treated as "cannot go back".
             isReflexSuccess = false
@@ -140,9 +140,9 @@ open class BaiduCpuAdFragment : Hilt_BaiduCpuAdFragment() {
     private fun mCpiViewGoBack() {
         try {
 
-            val mCpuView = this.mCpuView!!.javaClass.getDeclaredMethod("goBack")
-            mCpuView.isAccessible = true
-            mCpuView.invoke(this.mCpuView)
+            val goBackMethod = this.mCpuView!!.javaClass.getDeclaredMethod("goBack")
+            goBackMethod.isAccessible = true
+            goBackMethod.invoke(this.mCpuView)
         } catch (e: Exception) {
             isReflexSuccess = false
         }
