@@ -61,11 +61,11 @@ class NativeVideoPlayer: Hilt_NativeVideoPlayer {
     fun clearAllAdView() {
         // The full-window player exists only in full screen; the inline layout is cleared always.
         try {
-            val adReLauout1: RelativeLayout? = fullWindowPlayer?.findViewById(R.id.re_ad_layout)
-            adReLauout1?.removeAllViews()
+            val fullWindowAdLayout: RelativeLayout? = fullWindowPlayer?.findViewById(R.id.re_ad_layout)
+            fullWindowAdLayout?.removeAllViews()
 
-            val adReLauout2: RelativeLayout = findViewById(R.id.re_ad_layout)
-            adReLauout2.removeAllViews()
+            val inlineAdLayout: RelativeLayout = findViewById(R.id.re_ad_layout)
+            inlineAdLayout.removeAllViews()
         }catch (e: Exception){
             Logger.e(e,"获取视频连播插片广告失败")
         }
