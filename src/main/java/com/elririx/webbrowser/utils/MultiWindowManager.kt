@@ -91,10 +91,10 @@ class MultiWindowManager @Inject constructor(private val myAppDataStore: MyAppDa
             const val EMPTY_PAGE_TITLE = "主页"
 
             // 定义常量保存缓存的时长为一天，单位为毫秒
-            const val KEEP_CACHE_IN_SECONDS = 24 * 60 * 60 * 1000
+            const val KEEP_CACHE_IN_MILLIS = 24 * 60 * 60 * 1000
 
             // 调试模式下只保存两小时
-            const val KEEP_CACHE_IN_SECONDS_DEBUG_MODE = 2 * 60 * 60 * 1000
+            const val KEEP_CACHE_IN_MILLIS_DEBUG_MODE = 2 * 60 * 60 * 1000
         }
 
         /**
@@ -116,7 +116,7 @@ class MultiWindowManager @Inject constructor(private val myAppDataStore: MyAppDa
          * Elapsed time is in milliseconds, so the limit is 24 * 60 * 60 * 1000 = 86,400,000 ms, or
          * one day.
          */
-        private val isOutdated get() = System.currentTimeMillis() - dateUpdated > KEEP_CACHE_IN_SECONDS
+        private val isOutdated get() = System.currentTimeMillis() - dateUpdated > KEEP_CACHE_IN_MILLIS
 
         val snapshot: Bitmap?
             get() {
