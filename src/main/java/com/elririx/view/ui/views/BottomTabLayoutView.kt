@@ -86,11 +86,10 @@ open class BottomTabLayoutView : Hilt_BottomTabLayoutView {
             // this block and no layout loop occurs.
             cacheTextSizeType = textSizeUtils.getTextSizeType()
 
-            // The sum is treated as dp despite the InPx names, e.g. BIG with no config is 26 + 15
-            // + 10 = 51 dp.
+            // The sum is treated as dp, e.g. BIG with no config is 26 + 15 + 10 = 51 dp.
             layoutParams.height = SystemUtils.dp2px(
                 context,
-                getTextViewChangeHeightInPx() + getImageViewChangeHeightInPx() + MARGIN_HEIGHT
+                getTextViewChangeHeightInDp() + getImageViewChangeHeightInDp() + MARGIN_HEIGHT
             )
             // Setting the same params object again makes the view request layout; changing only
             // the height field would not.
@@ -98,7 +97,7 @@ open class BottomTabLayoutView : Hilt_BottomTabLayoutView {
         }
     }
 
-    private fun getTextViewChangeHeightInPx(): Int {
+    private fun getTextViewChangeHeightInDp(): Int {
         // With scaling off or no model, the NONE level is used whatever the selected type.
         return if (textSizeSettingsProvider.model?.enable_font_scale == true) {
             when (textSizeUtils.getTextSizeType()) {
@@ -126,7 +125,7 @@ open class BottomTabLayoutView : Hilt_BottomTabLayoutView {
         }
     }
 
-    private fun getImageViewChangeHeightInPx(): Int {
+    private fun getImageViewChangeHeightInDp(): Int {
         return if (textSizeSettingsProvider.model?.enable_font_scale == true) {
             when (textSizeUtils.getTextSizeType()) {
                 TextSizeUtils.TextSizeType.SMALL -> {
