@@ -78,11 +78,10 @@ class NativeStandardTextTextView @JvmOverloads constructor(
      */
     private var cacheTextSize: Int? = null
     private fun changeTextSize() {
-        // Despite its name, sizeSp holds a pixel value.
-        val sizeSp = SystemUtils.sp2px(context, getTextSizeInSp())
-        if (cacheTextSize == null || cacheTextSize != sizeSp) {
-            cacheTextSize = sizeSp
-            setTextSize(TypedValue.COMPLEX_UNIT_PX, sizeSp.toFloat())
+        val sizePx = SystemUtils.sp2px(context, getTextSizeInSp())
+        if (cacheTextSize == null || cacheTextSize != sizePx) {
+            cacheTextSize = sizePx
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, sizePx.toFloat())
         }
     }
 
