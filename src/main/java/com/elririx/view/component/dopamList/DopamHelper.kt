@@ -135,7 +135,7 @@ open class DopamHelper(
         listenerExposure()
     }
 
-    fun isEnablePullToRefresh(canReFresh: Boolean) {
+    fun setPullToRefreshEnabled(canReFresh: Boolean) {
         enableRefresh = canReFresh
         smartRefreshLayout?.setEnableRefresh(canReFresh)
     }

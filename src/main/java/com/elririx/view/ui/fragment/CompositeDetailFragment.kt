@@ -568,7 +568,7 @@ class CompositeDetailFragment : Hilt_CompositeDetailFragment<FragmentNativeDetai
         dopamHelper.itemId = nativeDetailMainViewModel.newsId
         // Pull-to-refresh is off because this list is a detail-page relevant stream, not a
         // refreshable feed.
-        dopamHelper.isEnablePullToRefresh(false)
+        dopamHelper.setPullToRefreshEnabled(false)
         dopamHelper.freshButAddListToAdapter = true
     }
 
