@@ -11,7 +11,6 @@ import com.elririx.view.utils.ToastUtils
 import com.elririx.view.ui.activity.base.BaseToolbarActivity
 import com.elririx.webbrowser.R
 import com.elririx.webbrowser.data.viewmodel.DownloadManagerViewModel
-import com.elririx.webbrowser.data.viewmodel.DownloadManagerViewModel.AdapterItem
 import com.elririx.webbrowser.databinding.ActivityDownloadManagerBinding
 import com.elririx.webbrowser.ui.adapter.DownloadBindingAdapter
 import com.elririx.webbrowser.ui.pop.DownloadItemPopWindow
@@ -60,7 +59,7 @@ class DownloadManagerActivity: Hilt_DownloadManagerActivity<ActivityDownloadMana
         dataBinding.recyclerView.adapter = recyclerViewAdapter
 
         recyclerViewAdapter.setOnItemClickListener { _, _, position ->
-            val item = recyclerViewAdapter.data[position] as AdapterItem
+            val item = recyclerViewAdapter.data[position]
 
             // In edit mode a click only toggles selection and no download action runs. The !!
             // assumes isSelected is never null.
@@ -94,7 +93,7 @@ class DownloadManagerActivity: Hilt_DownloadManagerActivity<ActivityDownloadMana
             // Each list change starts one status refresh per item, all cancelled with the
             // activity's lifecycle.
             recyclerViewAdapter.data.forEach { outer ->
-                (outer as AdapterItem).run {
+                outer.run {
                     lifecycleScope.launch {
                         flushStatus()
                     }
@@ -109,7 +108,7 @@ class DownloadManagerActivity: Hilt_DownloadManagerActivity<ActivityDownloadMana
     private fun showPopupMenu(view: View, position: Int) {
         val popupWindow = DownloadItemPopWindow(this, downloadUtilsNew, clipboardManager, toastUtils, viewModel)
 
-        popupWindow.setItem(recyclerViewAdapter.data[position] as AdapterItem)
+        popupWindow.setItem(recyclerViewAdapter.data[position])
         popupWindow.setPopupGravity(Gravity.BOTTOM)
         popupWindow.showPopupWindow()
     }
