@@ -1,6 +1,5 @@
 package com.elririx.lib.ad.huaweiagd
 
-import android.app.Activity
 import android.content.Context
 import android.view.View
 import androidx.core.app.ComponentActivity
@@ -64,7 +63,7 @@ class HuaWeiAGDFeedSource(ctx: Context, provider: Provider, model: SourceModel) 
             adSlot,
             object : TemplateLoadListener {
                 override fun onAdLoad(adList: MutableList<ITemplateAd>?) {
-                    (Foundation.mainActivity.get() as Activity?)?.runOnUiThread {
+                    Foundation.mainActivity.get()?.runOnUiThread {
                         // A null or empty list is reported as an error rather than as a load of zero.
                         if (adList != null && adList.isNotEmpty()) {
                             Logger.t("lib_ad").d("广告位 ${model.position}@${provider.model?.name} 请求到 ${adList.size} 条广告")
@@ -78,7 +77,7 @@ class HuaWeiAGDFeedSource(ctx: Context, provider: Provider, model: SourceModel) 
                 }
 
                 override fun onError(code: Int, message: String?) {
-                    (Foundation.mainActivity.get() as Activity?)?.runOnUiThread {
+                    Foundation.mainActivity.get()?.runOnUiThread {
                         loading = false
                         Logger.t("lib_ad").d("广告位 ${model.position}@${provider.model?.name} 请求失败! 原因: $message")
                         EventBus.getDefault().post(ErrorEvent(this@HuaWeiAGDFeedSource, message.toString()))
@@ -94,21 +93,21 @@ class HuaWeiAGDFeedSource(ctx: Context, provider: Provider, model: SourceModel) 
             adList?.forEach { ad ->
                 ad.setInteractionListener(object : InteractionListener {
                     override fun onAdClicked(view: View?) {
-                        (Foundation.mainActivity.get() as Activity?)?.runOnUiThread {
+                        Foundation.mainActivity.get()?.runOnUiThread {
                             Logger.t("lib_ad").d("广告位 ${model.position}@${provider.model?.name}--onAdClicked")
                             EventBus.getDefault().post(AdClickEvent(this@HuaWeiAGDFeedSource))
                         }
                     }
 
                     override fun onAdShow(view: View?) {
-                        (Foundation.mainActivity.get() as Activity?)?.runOnUiThread {
+                        Foundation.mainActivity.get()?.runOnUiThread {
                             Logger.t("lib_ad").d("广告位 ${model.position}@${provider.model?.name}--onAdShow")
                             EventBus.getDefault().post(AdExposedEvent(this@HuaWeiAGDFeedSource))
                         }
                     }
 
                     override fun onRenderFail(view: View?, code: Int, message: String?) {
-                        (Foundation.mainActivity.get() as Activity?)?.runOnUiThread {
+                        Foundation.mainActivity.get()?.runOnUiThread {
                             Logger.t("lib_ad").d("广告位 ${model.position}@${provider.model?.name}--onRenderFail--$view:$code")
                             loading = false
                             EventBus.getDefault().post(ErrorEvent(this@HuaWeiAGDFeedSource, "onRenderFail"))
@@ -116,7 +115,7 @@ class HuaWeiAGDFeedSource(ctx: Context, provider: Provider, model: SourceModel) 
                     }
 
                     override fun onRenderSuccess(view: View?, width: Float, height: Float) {
-                        (Foundation.mainActivity.get() as Activity?)?.runOnUiThread {
+                        Foundation.mainActivity.get()?.runOnUiThread {
                             // Counted even when the view is null and nothing is cached.
                             adCount++
                             Logger.t("lib_ad").d("广告位 ${model.position}@${provider.model?.name}--onRenderSuccess--$width--$height")
@@ -132,7 +131,7 @@ class HuaWeiAGDFeedSource(ctx: Context, provider: Provider, model: SourceModel) 
                 })
 
                 ad.setDislikeClickListener {
-                    (Foundation.mainActivity.get() as Activity?)?.runOnUiThread {
+                    Foundation.mainActivity.get()?.runOnUiThread {
                         Logger.t("lib_ad").d("广告位 ${model.position}@${provider.model?.name} onDislikeClick")
                         EventBus.getDefault().post(AdDismissedEvent(this@HuaWeiAGDFeedSource, "onDislikeClick"))
                     }
