@@ -2,7 +2,6 @@ package com.elririx.webbrowser.ui.fragment
 
 import android.app.Activity
 import android.content.ClipboardManager
-import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -150,7 +149,7 @@ class SearchWebViewFragment : Hilt_SearchWebViewFragment<FragmentSearchWebBindin
          * This web view outlives detach/attach, so the loaded page and its own back history
          * survive moving the item between fragments.
          */
-        val normalWebView = NormalWebView(Foundation.application as Context)
+        val normalWebView = NormalWebView(Foundation.application)
         private var normalWebViewUtilField: NormalWebViewUtil? = null
 
 
@@ -165,7 +164,7 @@ class SearchWebViewFragment : Hilt_SearchWebViewFragment<FragmentSearchWebBindin
 
                 normalWebViewUtilField ?: (
                         NormalWebViewUtil(
-                            Foundation.application as Context,
+                            Foundation.application,
                             searchWebViewFragment!!.getWebHiltCallBack(this) {
                                 searchWebViewFragment!!.openNewBrowserWindow(it)
                             },
