@@ -25,7 +25,6 @@ import com.elririx.webbrowser.ui.pop.SetDefaultBrowserPopWindow
 import com.elririx.webbrowser.utils.FileCacheUtils
 import com.orhanobut.logger.Logger
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 import javax.inject.Inject
 
 @AndroidEntryPoint(BaseToolbarActivity::class)
@@ -249,9 +248,7 @@ class SettingsActivity : Hilt_SettingsActivity<ActivitySettingsBinding>() {
         )
 
         val intent = Intent().apply {
-            // The cast picks the Serializable overload of putExtra, so the receiver must read this
-            // key as Serializable.
-            putExtra("bundle_web_detail_data_model", bundleData as Serializable)
+            putExtra("bundle_web_detail_data_model", bundleData)
             setClass(this@SettingsActivity, SimpleWebActivityWithCustomizedBack::class.java)
         }
 

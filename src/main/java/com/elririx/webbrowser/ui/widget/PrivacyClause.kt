@@ -27,7 +27,6 @@ import com.elririx.webbrowser.ui.activity.SimpleWebActivityWithCustomizedBack
 import com.elririx.webbrowser.ui.activity.SplashScreenActivity
 import com.orhanobut.logger.Logger
 import dagger.hilt.android.qualifiers.ActivityContext
-import java.io.Serializable
 import javax.inject.Inject
 
 class PrivacyClause @Inject constructor(
@@ -186,7 +185,7 @@ class PrivacyClause @Inject constructor(
         )
         routeUtils.forward(
             activity,
-            Intent().putExtra("bundle_web_detail_data_model", initDataModel as Serializable).apply {
+            Intent().putExtra("bundle_web_detail_data_model", initDataModel).apply {
                 setClass(activity, SimpleWebActivityWithCustomizedBack::class.java)
             }
         )
