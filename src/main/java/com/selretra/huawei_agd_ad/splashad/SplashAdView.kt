@@ -1,7 +1,6 @@
 package com.selretra.huawei_agd_ad.splashad
 
 import android.app.Activity
-import android.content.Context
 import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
@@ -47,7 +46,7 @@ class SplashAdView(
         getActivityFunc()
             .get()
             ?.let { activity ->
-                container = FrameLayout(activity as Context)
+                container = FrameLayout(activity)
 
                 // A missing or non-String pos_id makes the constructor throw, so the platform view
                 // is never created.
@@ -60,13 +59,13 @@ class SplashAdView(
                 // is zero or less falls back to the full screen width in dp.
                 var adWidth = ((args?.get("width") as? Double) ?: 0.0).toFloat()
                 if (adWidth <= 0) {
-                    adWidth = UiUtils.getScreenWidthInDp(activity).toFloat()
+                    adWidth = UiUtils.getScreenWidthInDp(activity)
                 }
                 // Same fallback as the width: a missing or non-positive height becomes the real
                 // screen height converted to dp.
                 var adHeight = ((args?.get("height") as? Double) ?: 0.0).toFloat()
                 if (adHeight <= 0) {
-                    adHeight = UiUtils.px2dip(activity, UiUtils.getRealHeight(activity).toFloat()).toFloat()
+                    adHeight = UiUtils.px2dip(activity, UiUtils.getRealHeight(activity).toFloat())
                 }
 
                 val adSlot = AdSlot.Builder()
