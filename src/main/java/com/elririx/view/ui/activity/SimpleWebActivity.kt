@@ -8,7 +8,6 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebSettings
 import android.webkit.WebView
-import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.elririx.view.R
@@ -49,7 +48,7 @@ class SimpleWebActivity : Hilt_SimpleWebActivity<ActivitySimpleWebContainerBindi
     override fun initViewModel() {
         dataBinding.pageTitle = viewModel.webDetailDataModel.pageTitle
 
-        val group = dataBinding.rootLayout as ViewGroup
+        val group = dataBinding.rootLayout
         // The callback is registered and the web view created and attached before any URL is
         // loaded below.
         callBack.setNormalWewViewUtilsCallBack(this)
