@@ -1,6 +1,5 @@
 package com.elririx.baidu.pop
 
-import android.app.Activity
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -39,9 +38,8 @@ class BaiduCpuAggregationPop (ctx: Context?, val iBasicCPUAggregation: IBasicCPU
             if (msg == "CLICK") {
                 dismiss()
             }
-            // The context is cast to Activity, so this popup must be created with an Activity.
             // Every message is reported, including the CLICK that dismissed the popup.
-            BaiduEventUtils.upEvent(context as Activity, "BaiduCpuAggregationPop", "onNotifyPerformance", baiduCpuAppId, baiduCpuChannelId, mapOf("msg" to msg.toString(), "content_id" to iBasicCPUAggregation.contentId))
+            BaiduEventUtils.upEvent(context, "BaiduCpuAggregationPop", "onNotifyPerformance", baiduCpuAppId, baiduCpuChannelId, mapOf("msg" to msg.toString(), "content_id" to iBasicCPUAggregation.contentId))
         }
     }
 
