@@ -21,8 +21,7 @@ object UiUtils {
         } else {
             display.getMetrics(outMetrics)
         }
-        var realHeight = outMetrics.heightPixels
-        return realHeight
+        return outMetrics.heightPixels
     }
 
     //        px-像素

@@ -15,8 +15,7 @@ object UiUtils {
     fun getScreenWidthInDp(ctx: Context): Float {
         val scale = ctx.resources.displayMetrics.density //得到密度
         // Zero or negative density is treated as 1. For example, 1080 px at density 3 gives 360.
-        val dp = ctx.resources.displayMetrics.widthPixels / (if (scale <= 0) 1F else scale)
-        return dp
+        return ctx.resources.displayMetrics.widthPixels / (if (scale <= 0) 1F else scale)
     }
 
 

@@ -21,9 +21,7 @@ object TTAdManagerHolder {
             throw IllegalStateException("isInitSuccess")
         }
 
-        val adManager: TTAdManager = TTAdSdk.getAdManager()
-
-        return adManager
+        return TTAdSdk.getAdManager()
     }
 
     fun init(ctx: Context, call: MethodCall, result: MethodChannel.Result) {
