@@ -8,6 +8,7 @@ import com.baidu.mobads.sdk.api.NativeCPUManager
 import com.google.android.material.snackbar.Snackbar
 import com.elririx.baidu.BaiduSDKUtils
 import com.elririx.baidu.configkcs.BaiduCpuAggregationProvider
+import com.elririx.baidu.fragment.BaiduCpuAdFragment
 import com.elririx.baidu.utils.BaiduEventUtils
 import com.elririx.baidu.utils.BaiduTextSizeUtils
 import com.elririx.lib.foundation.utils.SystemUtils
@@ -300,8 +301,9 @@ class BaiduNativeHelper(
             fetchCount = 1
             fetchMethod = FetchMethod.REFRESH
             // page is passed and then incremented, and it is never reset, so each refresh requests
-            // the next page rather than page 1. 1022 is used when keyword is not an integer.
-            nativeCPUManager?.loadAd(page++, keyword.toIntOrNull() ?: 1022, true)
+            // the next page rather than page 1. RECOMMEND_CHANNEL (1022) is used when keyword is
+            // not an integer.
+            nativeCPUManager?.loadAd(page++, keyword.toIntOrNull() ?: BaiduCpuAdFragment.RECOMMEND_CHANNEL, true)
         } catch (e: Throwable) {
             onReceivedError?.invoke()
         }
@@ -327,7 +329,7 @@ class BaiduNativeHelper(
         try {
             fetchCount++
             fetchMethod = FetchMethod.LOAD_MORE
-            nativeCPUManager?.loadAd(page++, keyword.toIntOrNull() ?: 1022, true)
+            nativeCPUManager?.loadAd(page++, keyword.toIntOrNull() ?: BaiduCpuAdFragment.RECOMMEND_CHANNEL, true)
         } catch (e: Throwable) {
             val string = context.resources.getString(
                 if (e is DopamNewsStream.DopamStreamAppError) {
