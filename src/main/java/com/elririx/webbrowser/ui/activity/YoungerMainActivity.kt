@@ -139,9 +139,9 @@ open class YoungerMainActivity : Hilt_YoungerMainActivity<ActivityYoungerMainBin
                 // This keeps a second ADD_ITEM placeholder from being appended when one is already
                 // last.
                 if (navigationBindingAdapter.data.lastOrNull()?.action == "ADD_ITEM") return@observe
-                // At most 15 navigations can be stored. With 14 stored, 15 - 14 = 1 > 0, so the
-                // add button appears; with 15 it does not.
-                if (15 - NavigationBox.getNavigationNum() > 0) {
+                // At most MAX_NAVIGATION_NUM (15) navigations can be stored. With 14 stored,
+                // 15 - 14 = 1 > 0, so the add button appears; with 15 it does not.
+                if (NavigationBox.MAX_NAVIGATION_NUM - NavigationBox.getNavigationNum() > 0) {
                     navigationBindingAdapter.addData(navigationViewModel.addNavigationBtnItem)
                 }
             } else {
