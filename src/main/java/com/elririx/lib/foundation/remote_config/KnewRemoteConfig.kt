@@ -108,7 +108,7 @@ class KnewRemoteConfig @Inject constructor(
                 when {
                     // Any status other than 200 fails this attempt. A body status fails it only
                     // when present and non-zero, so a missing status passes.
-                    r.code() != 200 -> throw HttpErrorCodeUtils.HttpCodeException("code error ${r.code()}")
+                    r.code() != HttpErrorCodeUtils.RESPONSE_SUCCESS_CODE -> throw HttpErrorCodeUtils.HttpCodeException("code error ${r.code()}")
                     r.body()?.status != null && r.body()?.status != 0 -> throw HttpErrorCodeUtils.ResponseCodeException(
                         r.body()?.status.toString()
                     )

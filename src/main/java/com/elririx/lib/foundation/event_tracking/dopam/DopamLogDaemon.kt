@@ -242,14 +242,14 @@ class DopamLogDaemon @Inject constructor(
 
             val code: Int = response.code()
             // Any status other than exactly 200 is treated as a failure.
-            if (code != 200) {
+            if (code != HttpErrorCodeUtils.RESPONSE_SUCCESS_CODE) {
                 throw HttpErrorCodeUtils.HttpCodeException("code error $code")
             }
             val error = response.body()?.error
 
             // A missing error object counts as success; a present error with a null or non-200
             // code counts as failure.
-            if (error != null && error.code?.equals(200) != true) { // Adapt to null
+            if (error != null && error.code?.equals(HttpErrorCodeUtils.RESPONSE_SUCCESS_CODE) != true) { // Adapt to null
                 throw HttpErrorCodeUtils.ResponseCodeException(JsonUtils.serialize(error))
             }
 

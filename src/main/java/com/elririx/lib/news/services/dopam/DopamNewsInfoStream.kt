@@ -35,11 +35,11 @@ class DopamNewsInfoStream @Inject constructor(
             retryIo(3, block = {
                 val services = DopamNewsServices.create(httpClientFactory.build())
                 val response = services.info(detailUrl)
-                if (response.code() == 200) {
+                if (response.code() == HttpErrorCodeUtils.RESPONSE_SUCCESS_CODE) {
                     // HTTP 200 alone is not success. The body's own code must also be 200, and a
                     // missing body or code counts as failure.
                     if (response.body()?.code != null &&
-                        response.body()?.code == 200
+                        response.body()?.code == HttpErrorCodeUtils.RESPONSE_SUCCESS_CODE
                     ) {
                         // success
                     } else {
