@@ -85,14 +85,13 @@ class NormalWebViewUtil(
     }
 
     fun addToViewGroupWithWebSource(viewGroup: ViewGroup) {
-        // -1 is ViewGroup.LayoutParams.MATCH_PARENT in both directions.
-        normalWebView.layoutParams = ViewGroup.LayoutParams(-1, -1)
+        normalWebView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         normalWebWidgetUtil.addWeb2WebSourceGroup(normalWebView)
         // Index 0 puts the web layout beneath the group's other children.
         viewGroup.addView(
             normalWebWidgetUtil.rootLayout,
             0,
-            ViewGroup.LayoutParams(-1, -1)
+            ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         )
     }
 
