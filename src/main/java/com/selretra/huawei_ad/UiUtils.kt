@@ -16,7 +16,7 @@ object UiUtils {
         val outMetrics = DisplayMetrics()
         // API 17 and later report the full display height including system bars; older versions
         // report the app's usable area.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             display.getRealMetrics(outMetrics)
         } else {
             display.getMetrics(outMetrics)

@@ -25,7 +25,7 @@ object UiUtils {
         val displayMetrics = DisplayMetrics()
         // getRealMetrics includes the system bars. Below API 17, getMetrics excludes them, so the
         // height can be smaller.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             defaultDisplay.getRealMetrics(displayMetrics)
         } else {
             defaultDisplay.getMetrics(displayMetrics)

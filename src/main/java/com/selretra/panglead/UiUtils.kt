@@ -22,7 +22,7 @@ object UiUtils {
         val dm = DisplayMetrics()
         // From API 17 on, real metrics include system bar areas. Older versions report only the
         // app-usable height.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             val realMetrics = DisplayMetrics()
             display.getRealMetrics(realMetrics)
             dm.heightPixels = realMetrics.heightPixels
