@@ -145,8 +145,10 @@ data class NewsChannelModel(
             return metadata.isTrue("when_reselected_flush_content")
         }
 
-    val whenBottomBarReselectedFlushContent: Boolean
+    val noFlushWhenBottomBarReselected: Boolean
         get() {
+            // True only when the config sets the key to the string "false", turning the flush off;
+            // a missing key or any other value leaves the flush on.
             return metadata.isFalse("when_bottom_bar_reselected_flush_content")
         }
 

@@ -111,8 +111,8 @@ class FragmentForCategory : Hilt_FragmentForCategory<FragmentForCategoryBinding>
     }
 
     fun reFlushEvent(str:String){
-        // Only channels without whenBottomBarReselectedFlushContent are refreshed here.
-        if (fragmentViewModel.getChannelModel(fragmentViewModel.topTabIndex).whenBottomBarReselectedFlushContent){
+        // Channels with noFlushWhenBottomBarReselected are skipped; all others are refreshed here.
+        if (fragmentViewModel.getChannelModel(fragmentViewModel.topTabIndex).noFlushWhenBottomBarReselected){
 
         }else{
             if (viewPageFragments[fragmentViewModel.topTabIndex] is DopamVideoFragment){
