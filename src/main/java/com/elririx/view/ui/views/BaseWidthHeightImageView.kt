@@ -53,8 +53,8 @@ open class BaseWidthHeightImageView @JvmOverloads constructor(
     if (cacheTextSizeType == null || cacheTextSizeType != textSizeUtils.getTextSizeType()) {
       cacheTextSizeType = textSizeUtils.getTextSizeType()
 
-      layoutParams.width = SystemUtils.dp2px(context, getChangeWidthInPx())
-      layoutParams.height = SystemUtils.dp2px(context, getChangeHeightInPx())
+      layoutParams.width = SystemUtils.dp2px(context, getChangeWidthInDp())
+      layoutParams.height = SystemUtils.dp2px(context, getChangeHeightInDp())
 
       setLayoutParams(layoutParams)
     }
@@ -64,7 +64,7 @@ open class BaseWidthHeightImageView @JvmOverloads constructor(
    * The result is in dp and converted at the call site, so 26 becomes 26 × density pixels. Missing
    * entries fall back to the constants, and with font scaling off the "none" entries are used.
    */
-  private fun getChangeWidthInPx(): Int {
+  private fun getChangeWidthInDp(): Int {
     var newValue: Double
     if (textSizeSettingsProvider.model?.enable_font_scale != true) {
       newValue = levelWidth?.none ?: return NONE_WIDTH
@@ -89,7 +89,7 @@ open class BaseWidthHeightImageView @JvmOverloads constructor(
   /**
    * Chooses the height the same way as the width, using levelHeight and the HEIGHT constants.
    */
-  private fun getChangeHeightInPx(): Int {
+  private fun getChangeHeightInDp(): Int {
     var newValue: Double
     if (textSizeSettingsProvider.model?.enable_font_scale != true) {
       newValue = levelHeight?.none ?: return NONE_HEIGHT
