@@ -126,9 +126,9 @@ class DownloadUtilsNew @Inject constructor(
     ) {
         Logger.t("download")
             .w("taskEnd--${task.info?.filename}--${cause}--${Log.getStackTraceString(realCause)}")
-        // Runs for every end cause, including errors and cancels, not only completion; a null
-        // result from the copy clears box.uri.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        // Only a finished file is copied to the public Downloads; a null result from the copy
+        // clears box.uri.
+        if (cause == EndCause.COMPLETED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val uri = MediaFileUtil.copyFileToDownload(ctx, task.file?.absolutePath, task.info?.filename)
             box.uri = uri?.toString()
             DownloadBox.put(box)

@@ -15,6 +15,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +49,7 @@ class MediaStoreDownloads : android.content.ContentProvider() {
 @Config(shadows = [SizedWebView::class])
 class DownloadUtilsNewTest {
     private val browsing = Browsing()
+    private lateinit var mediaStore: MediaStoreDownloads
 
     @After
     fun stop() {
@@ -62,7 +64,7 @@ class DownloadUtilsNewTest {
         ShadowStatFs.registerStats("/", 100, 100, 100)
         // On a device OkDownload's library provider (merged from its manifest) gives it the context at start.
         Robolectric.setupContentProvider(com.liulishuo.okdownload.OkDownloadProvider::class.java)
-        Robolectric.setupContentProvider(MediaStoreDownloads::class.java, android.provider.MediaStore.AUTHORITY)
+        mediaStore = Robolectric.setupContentProvider(MediaStoreDownloads::class.java, android.provider.MediaStore.AUTHORITY)
         val page = browsing.open("n1").get()
         val webView = page.searchWebViewFragment!!.webItemShowing!!.normalWebView
         val url = browsing.server.baseUrl() + "/files/$name"
@@ -124,6 +126,10 @@ class DownloadUtilsNewTest {
         manager.row().performClick()
         assertTrue(browsing.await { manager.item().isStop.get() == true })
         assertNotNull(Browsing.findText(manager.row(), "Paused")?.takeIf { it.isShown })
+        // The part already fetched is not copied to the public Downloads as if it were the file.
+        assertTrue(browsing.await { ShadowLog.getLogs().any { "--CANCELED--" in it.msg } })
+        assertTrue(mediaStore.rows.isEmpty())
+        assertNull(DownloadBox.queryAll().single().uri)
 
         System.clearProperty("standin.files.bytes_per_second")
         manager.row().performClick()
