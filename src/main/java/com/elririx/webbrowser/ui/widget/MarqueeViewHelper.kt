@@ -73,7 +73,7 @@ class MarqueeViewHelper @Inject constructor(
         val isFlipping= marqueeView.isFlipping
         if(isFlipping){
             marqueeView.stopFlipping()
-            marqueeViewList.remove(marqueeView)
         }
+        marqueeViewList.remove(marqueeView)
     }
 }
