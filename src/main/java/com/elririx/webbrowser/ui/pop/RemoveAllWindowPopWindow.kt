@@ -21,14 +21,14 @@ class RemoveAllWindowPopWindow(ctx: Context, isTracelessMode: Boolean, private v
     init {
         setBackgroundColor(Color.TRANSPARENT)
         setPopupGravity(Gravity.CENTER)
-        // Black in traceless mode, white otherwise. If root_layout is not found, the safe call
-        // skips it.
-        findViewById<View>(R.id.root_layout)?.setBackgroundColor(if (isTracelessMode) Color.BLACK else Color.WHITE)
     }
 
     // BasePopup 3 takes the content view from setContentView in the constructor.
     init {
         setContentView(onCreateContentView())
+        // Black in traceless mode, white otherwise. root_layout is found once the content view is
+        // set.
+        findViewById<View>(R.id.root_layout)?.setBackgroundColor(if (isTracelessMode) Color.BLACK else Color.WHITE)
     }
 
     private fun onCreateContentView(): View {
