@@ -68,7 +68,10 @@ class BottomTabLayoutItemView : Hilt_BottomTabLayoutItemView {
         ctx: Context,
         attrs: AttributeSet?,
         defStyle: Int
-    ) : super(ctx, attrs, defStyle)
+    ) : super(ctx, attrs, defStyle) {
+        // A view group skips onDraw unless it is told it draws.
+        setWillNotDraw(false)
+    }
 
     /**
      * The height is checked on every draw, so a font size change takes effect on the next redraw.
