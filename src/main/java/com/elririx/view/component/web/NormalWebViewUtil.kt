@@ -256,11 +256,8 @@ class NormalWebViewUtil(
     override fun onHideCustomView() {
         mIVideo?.onHideCustomView()
         mIVideo = null
-        // fullscreen is cleared only when no util callback is set.
         callBack?.getNormalWewViewUtilsCallBack()?.onHideCustomView()
-            ?: let {
-                fullscreen = false
-            }
+        fullscreen = false
     }
 
     override fun onLoadResource(url: String?) {
