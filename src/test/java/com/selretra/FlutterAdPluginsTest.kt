@@ -85,11 +85,19 @@ class FlutterAdPluginsTest {
     }
 
     @Test
-    fun showWithoutAttachedActivityAnswersNoActivityError() {
+    fun withoutAttachedActivityShowAnswersNoActivityErrorAndViewsStayEmpty() {
         listOf(PangleAdPlugin(), HuaweiAdPlugin(), HuaweiAgdAdPlugin()).forEach(engine::addPlugin)
         engine.detachFromActivity()
         assertEquals("error NO_ACTIVITY", call(pangle, "showRewardVideoAd"))
         for (channel in listOf(pangle, hms, agd)) assertEquals(channel, "error NO_ACTIVITY", call(channel, "showFullScreenVideoAd"))
+        // A view made while no activity is attached gives the engine an empty view and disposes.
+        listOf("com.selretra.pangle_ad/BannerAdView", "com.selretra.pangle_ad/NativeExpressAd", "com.selretra.pangle_ad/DrawAd",
+            "com.selretra.huawei_ad/BannerAdView", "com.selretra.huawei_ad/NativeExpressAd", "com.selretra.huawei_agd_ad/SplashAdView",
+            "com.selretra.huawei_agd_ad/BannerAdView", "com.selretra.huawei_agd_ad/NativeExpressAd").forEachIndexed { id, type ->
+            val view = engine.createPlatformView(type, id, mapOf("pos_id" to "view", "width" to 300.0, "height" to 200.0))
+            assertEquals(type, 0, (view.view as ViewGroup).childCount)
+            view.dispose()
+        }
     }
 
     private fun initAndShowFullScreenVideoAd(channel: String, eventChannel: String, initArgs: Map<String, Any>): List<Any?> {

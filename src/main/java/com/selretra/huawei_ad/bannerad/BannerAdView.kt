@@ -1,6 +1,7 @@
 package com.selretra.huawei_ad.bannerad
 
 import android.app.Activity
+import android.content.Context
 import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
@@ -22,13 +23,14 @@ class BannerAdView(
     messenger: BinaryMessenger,
     id: Int,
     args: Map<String, Any>?,
+    context: Context,
 ) : PlatformView {
 
     /**
-     * This is assigned only in init, and only while the activity is still reachable. getView and
-     * dispose both read it.
+     * Made on the engine's context, so getView and dispose have a view when no activity is
+     * reachable; init replaces it with one on the activity while the activity is still reachable.
      */
-    private lateinit var container: FrameLayout
+    private var container = FrameLayout(context)
     private var nativeExpressAd: BannerView? = null
     /**
      * Each view instance gets its own channel, e.g. id 7 gives

@@ -16,9 +16,9 @@ class BannerAdViewFactory(
     private val getActivityFunc: () -> WeakReference<Activity>,
 ) :
     PlatformViewFactory(StandardMessageCodec.INSTANCE) {
-    override fun create(context: Context?, viewId: Int, args: Any?): PlatformView {
+    override fun create(context: Context, viewId: Int, args: Any?): PlatformView {
         // Creation arguments arrive as a map decoded by StandardMessageCodec. A null map makes
         // BannerAdView reject the missing pos_id.
-        return BannerAdView(getActivityFunc, messenger, viewId, args as Map<String, Any>?)
+        return BannerAdView(getActivityFunc, messenger, viewId, args as Map<String, Any>?, context)
     }
 }

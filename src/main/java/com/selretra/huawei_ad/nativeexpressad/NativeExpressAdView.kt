@@ -1,6 +1,7 @@
 package com.selretra.huawei_ad.nativeexpressad
 
 import android.app.Activity
+import android.content.Context
 import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
@@ -29,7 +30,8 @@ class NativeExpressAdView(
     val getActivityFunc: () -> WeakReference<Activity>,
     messenger: BinaryMessenger,
     viewId: Int,
-    args: Map<String, Any>?
+    args: Map<String, Any>?,
+    context: Context,
 ) : PlatformView {
     companion object {
         const val viewType = "com.selretra.huawei_ad/NativeExpressAd"
@@ -66,11 +68,13 @@ class NativeExpressAdView(
             else -> 3
         }
     }
-    private lateinit var container: FrameLayout
+    // Made on the engine's context, so getView and dispose have a view when no activity is
+    // attached; an attached activity gets its own container below.
+    private var container = FrameLayout(context)
 
     /**
-     * The container is only created while the activity reference is still alive. getView and
-     * dispose use it.
+     * The activity's container is only created while the activity reference is still alive.
+     * getView and dispose use whichever container is set.
      */
     init {
         getActivityFunc().get()?.let { activity ->

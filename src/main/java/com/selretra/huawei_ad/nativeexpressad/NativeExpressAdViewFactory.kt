@@ -13,9 +13,9 @@ class NativeExpressAdViewFactory(
     private val getActivityFunc: () -> WeakReference<Activity>,
 ) : PlatformViewFactory(StandardMessageCodec.INSTANCE) {
 
-    override fun create(context: Context?, viewId: Int, args: Any?): PlatformView {
+    override fun create(context: Context, viewId: Int, args: Any?): PlatformView {
         // The args cast is unchecked. Null args pass through, and the view then throws for the
         // missing pos_id.
-        return NativeExpressAdView(getActivityFunc, messenger, viewId, args as Map<String, Any>?)
+        return NativeExpressAdView(getActivityFunc, messenger, viewId, args as Map<String, Any>?, context)
     }
 }

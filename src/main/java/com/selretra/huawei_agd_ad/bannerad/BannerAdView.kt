@@ -1,6 +1,7 @@
 package com.selretra.huawei_agd_ad.bannerad
 
 import android.app.Activity
+import android.content.Context
 import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
@@ -20,6 +21,7 @@ internal class BannerAdView(
     messenger: BinaryMessenger,
     id: Int,
     args: Map<String, Any>?,
+    context: Context,
 ) : PlatformView {
 
     companion object {
@@ -29,7 +31,9 @@ internal class BannerAdView(
     private val methodChannel: MethodChannel
     private var nativeExpressAd: ITemplateAd? = null
     private var disposed = false
-    private lateinit var container: FrameLayout
+    // Made on the engine's context, so getView and dispose have a view when no activity is
+    // attached; an attached activity gets its own container below.
+    private var container = FrameLayout(context)
 
     init {
         // pos_id is required, and a missing or non-String value throws, so the view is never

@@ -12,10 +12,10 @@ internal class BannerAdViewFactory(
     private val messenger: BinaryMessenger,
     private val getActivityFunc: () -> WeakReference<Activity>
 ) : PlatformViewFactory(StandardMessageCodec.INSTANCE) {
-    override fun create(context: Context?, viewId: Int, args: Any?): PlatformView {
+    override fun create(context: Context, viewId: Int, args: Any?): PlatformView {
         // Creation params decode to a map here. A null value is passed through, and BannerAdView
         // then throws for the missing pos_id.
         val params = args as Map<String, Any>?
-        return BannerAdView(getActivityFunc, messenger, viewId, params)
+        return BannerAdView(getActivityFunc, messenger, viewId, params, context)
     }
 }

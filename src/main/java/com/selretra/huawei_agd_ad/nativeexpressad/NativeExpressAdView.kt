@@ -1,6 +1,7 @@
 package com.selretra.huawei_agd_ad.nativeexpressad
 
 import android.app.Activity
+import android.content.Context
 import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
@@ -20,6 +21,7 @@ class NativeExpressAdView(
     messenger: BinaryMessenger,
     id: Int,
     args: Map<String, Any?>?,
+    context: Context,
 ) : PlatformView {
     companion object {
         const val viewType = "com.selretra.huawei_agd_ad/NativeExpressAd"
@@ -46,7 +48,9 @@ class NativeExpressAdView(
      */
     private val numPerRequest = (args?.get("num_per_request") as? Int) ?: 3
 
-    internal lateinit var container: FrameLayout
+    // Made on the engine's context, so getView and dispose have a view when no activity is
+    // attached; an attached activity gets its own container below.
+    internal var container = FrameLayout(context)
     private var nativeExpressAd: ITemplateAd? = null
     private var disposed = false
 

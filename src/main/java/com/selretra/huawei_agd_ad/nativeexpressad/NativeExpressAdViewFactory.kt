@@ -22,7 +22,8 @@ class NativeExpressAdViewFactory(
             getActivityFunc,
             messenger,
             viewId,
-            args as Map<String, Any?>?
+            args as Map<String, Any?>?,
+            context
         )
     }
 }

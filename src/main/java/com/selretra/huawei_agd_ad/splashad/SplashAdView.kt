@@ -1,6 +1,7 @@
 package com.selretra.huawei_agd_ad.splashad
 
 import android.app.Activity
+import android.content.Context
 import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
@@ -21,6 +22,7 @@ class SplashAdView(
     messenger: BinaryMessenger,
     id: Int,
     args: Map<String, Any?>?,
+    context: Context,
 ) : PlatformView {
 
     companion object {
@@ -40,7 +42,9 @@ class SplashAdView(
         "${viewType}_$id"
     )
 
-    private lateinit var container: FrameLayout
+    // Made on the engine's context, so getView and dispose have a view when no activity is
+    // attached; an attached activity gets its own container below.
+    private var container = FrameLayout(context)
 
     init {
         getActivityFunc()
@@ -76,8 +80,10 @@ class SplashAdView(
                 // AdsContext is built from a ComponentActivity here; any other activity reports
                 // onFail with code 0 instead of loading.
                 if (activity is ComponentActivity) {
+                    // The load callbacks may arrive on another thread, and MethodChannel calls
+                    // and the container must be used on the main thread.
                     AdsContext(activity).loadSplashAds(adSlot, object : TemplateLoadListener {
-                        override fun onError(code: Int, message: String) {
+                        override fun onError(code: Int, message: String) = activity.runOnUiThread {
                             Log.e("HUAWEI-AGD-AD", "开屏广告加载失败@$posId $code $message")
                             methodChannel.invokeMethod(
                                 "onFail", mapOf(
@@ -88,7 +94,7 @@ class SplashAdView(
                             )
                         }
 
-                        override fun onAdLoad(ads: List<ITemplateAd>) {
+                        override fun onAdLoad(ads: List<ITemplateAd>) = activity.runOnUiThread {
                             //模板广告拉取成功
                             if (ads.isNotEmpty()) {
                                 // Only the first returned ad is rendered; any others are ignored.

@@ -17,9 +17,9 @@ class SplashAdViewFactory(
     private val getActivityFunc: () -> WeakReference<Activity>
 ) : PlatformViewFactory(StandardMessageCodec.INSTANCE) {
 
-    override fun create(context: Context?, viewId: Int, args: Any?): PlatformView {
+    override fun create(context: Context, viewId: Int, args: Any?): PlatformView {
         // Creation params arrive as a decoded Map or null; any other type fails this cast.
         val creationParams = args as Map<String, Any?>?
-        return SplashAdView(getActivityFunc, messenger, viewId, creationParams)
+        return SplashAdView(getActivityFunc, messenger, viewId, creationParams, context)
     }
 }

@@ -1,6 +1,7 @@
 package com.selretra.panglead.bannerad
 
 import android.app.Activity
+import android.content.Context
 import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
@@ -26,7 +27,8 @@ class BannerAdView(
     val getActivityFunc: () -> WeakReference<Activity>,
     messenger: BinaryMessenger,
     id: Int,
-    args: Map<String, Any?>?
+    args: Map<String, Any?>?,
+    context: Context,
 ) : PlatformView {
 
     companion object {
@@ -41,7 +43,9 @@ class BannerAdView(
     private val loadType = args?.get("load_type") as? Int ?: 2
     private var bannerAd: TTNativeExpressAd? = null
     private var disposed = false
-    private lateinit var container: FrameLayout
+    // Made on the engine's context, so getView and dispose have a view when no activity is
+    // attached; an attached activity gets its own container below.
+    private var container = FrameLayout(context)
 
     init {
         val activity = getActivityFunc().get()

@@ -14,7 +14,7 @@ class BannerAdViewFactory(
 ) : PlatformViewFactory(StandardMessageCodec.INSTANCE) {
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(context: Context?, viewId: Int, args: Any?): PlatformView {
-        return BannerAdView(getActivityFunc, messenger, viewId, args as Map<String, Any?>?)
+    override fun create(context: Context, viewId: Int, args: Any?): PlatformView {
+        return BannerAdView(getActivityFunc, messenger, viewId, args as Map<String, Any?>?, context)
     }
 }

@@ -1,6 +1,7 @@
 package com.selretra.panglead.drawad
 
 import android.app.Activity
+import android.content.Context
 import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
@@ -23,7 +24,8 @@ internal class DrawAdView(
     val getActivityFunc: () -> WeakReference<Activity>,
     messenger: BinaryMessenger,
     id: Int,
-    args: Map<String, Any>?
+    args: Map<String, Any>?,
+    context: Context,
 ): PlatformView {
 
     companion object {
@@ -33,7 +35,9 @@ internal class DrawAdView(
     private lateinit var adNative: TTAdNative
     private var nativeExpressAd: TTNativeExpressAd? = null
     private var disposed = false
-    internal lateinit var container: FrameLayout
+    // Made on the engine's context, so getView and dispose have a view when no activity is
+    // attached; an attached activity gets its own container below.
+    internal var container = FrameLayout(context)
     /**
      * The channel name ends with the view id, so each view's events reach only its own Dart
      * widget.

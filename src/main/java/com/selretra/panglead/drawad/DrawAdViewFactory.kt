@@ -22,6 +22,7 @@ class DrawAdViewFactory(
             messenger,
             viewId,
             args as Map<String, Any>?,
+            context,
         )
     }
 }

@@ -1,6 +1,7 @@
 package com.selretra.panglead.nativeexpressad
 
 import android.app.Activity
+import android.content.Context
 import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
@@ -22,7 +23,8 @@ class NativeExpressAdView(
     val getActivityFunc: () -> WeakReference<Activity>,
     messenger: BinaryMessenger,
     id: Int,
-    args: Map<String, Any?>?
+    args: Map<String, Any?>?,
+    context: Context,
 ) : PlatformView {
 
     companion object {
@@ -45,7 +47,9 @@ class NativeExpressAdView(
     private val numPerRequest: Int
 
     private lateinit var adNative: TTAdNative
-    internal lateinit var container: FrameLayout
+    // Made on the engine's context, so getView and dispose have a view when no activity is
+    // attached; an attached activity gets its own container below.
+    internal var container = FrameLayout(context)
 
     init {
         posId = args?.get("pos_id") as? String ?: throw IllegalArgumentException("请提供 pos_id")
@@ -57,7 +61,8 @@ class NativeExpressAdView(
         loadType = args["load_type"] as? Int ?: 2
         numPerRequest = args["num_per_request"] as? Int ?: 3
 
-        // If the activity is already gone, nothing is created or loaded.
+        // If the activity is already gone, nothing is loaded and the engine's container stays
+        // empty.
         val activity = getActivityFunc().get()
         if (null != activity) {
             adNative = TTAdManagerHolder.manager.createAdNative(activity)

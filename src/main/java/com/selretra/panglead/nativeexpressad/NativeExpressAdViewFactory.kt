@@ -16,10 +16,10 @@ class NativeExpressAdViewFactory(
 ) : PlatformViewFactory(StandardMessageCodec.INSTANCE) {
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(context: Context?, viewId: Int, args: Any?): PlatformView {
+    override fun create(context: Context, viewId: Int, args: Any?): PlatformView {
         // Args that are not a map throw ClassCastException. Null args pass through, and the view
         // then throws for the missing pos_id.
-        return NativeExpressAdView(getActivityFunc, messenger, viewId, args as Map<String, Any?>?)
+        return NativeExpressAdView(getActivityFunc, messenger, viewId, args as Map<String, Any?>?, context)
     }
 
 }
