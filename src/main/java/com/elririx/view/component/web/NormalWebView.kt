@@ -40,6 +40,7 @@ open class NormalWebView @JvmOverloads constructor(ctx: Context, attrs: Attribut
         fun onHideCustomView()
         fun onCreateWindow(view: WebView?, isDialog: Boolean, isUserGesture: Boolean, resultMsg: Message?): Boolean
         fun openFileChooseProcess()
+        fun onGeolocationPermissionsShowPrompt(origin: String?, callback: GeolocationPermissions.Callback?)
     }
 
     interface CustomScrollListener {
@@ -122,7 +123,9 @@ open class NormalWebView @JvmOverloads constructor(ctx: Context, attrs: Attribut
                     origin: String?,
                     geolocationPermissionsCallback: GeolocationPermissions.Callback?
             ) {
-                geolocationPermissionsCallback?.invoke(origin, true, false)
+                // The util asks the user; with no util the location is refused.
+                normalWewViewCallBack?.onGeolocationPermissionsShowPrompt(origin, geolocationPermissionsCallback)
+                    ?: geolocationPermissionsCallback?.invoke(origin, false, false)
             }
 
             override fun onShowFileChooser(webView: WebView, filePathCallback: ValueCallback<Array<Uri>>, fileChooserParams: FileChooserParams): Boolean {

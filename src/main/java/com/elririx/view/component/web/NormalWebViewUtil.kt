@@ -1,12 +1,14 @@
 package com.elririx.view.component.web
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Message
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.GeolocationPermissions
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
@@ -16,6 +18,7 @@ import android.webkit.WebViewClient
 import androidx.lifecycle.LifecycleCoroutineScope
 import com.elririx.lib.foundation.Foundation
 import com.elririx.lib.news.UserAgentProvider
+import com.elririx.view.R
 import com.elririx.view.component.webcallback.WebHiltCallBack
 import com.elririx.view.component.webwidget.NormalVideoImpl
 import com.elririx.view.component.webwidget.WebDownloadUtil
@@ -234,6 +237,24 @@ class NormalWebViewUtil(
         intent.type = "*/*"
         // The result reaches the host activity, which must pass it to onActivityResult() below.
         getActivity()?.startActivityForResult(Intent.createChooser(intent, "选择文件"), 159)
+    }
+
+    /**
+     * A site gets the device location only when the user allows it, and only this once; with no
+     * activity to ask in, it is refused.
+     */
+    override fun onGeolocationPermissionsShowPrompt(origin: String?, callback: GeolocationPermissions.Callback?) {
+        val activity = getActivity()
+        if (activity == null) {
+            callback?.invoke(origin, false, false)
+            return
+        }
+        AlertDialog.Builder(activity)
+            .setMessage(activity.getString(R.string.web_location_prompt, origin))
+            .setPositiveButton(R.string.web_location_allow) { _, _ -> callback?.invoke(origin, true, false) }
+            .setNegativeButton(R.string.web_location_block) { _, _ -> callback?.invoke(origin, false, false) }
+            .setOnCancelListener { callback?.invoke(origin, false, false) }
+            .show()
     }
 
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

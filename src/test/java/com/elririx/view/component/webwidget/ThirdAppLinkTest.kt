@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.GeolocationPermissions
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
@@ -73,6 +74,18 @@ class ThirdAppLinkTest {
         assertEquals(Intent.ACTION_CHOOSER, picker.intent.action)
         shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, Intent())
         assertEquals("the file input's answers", listOf<Array<Uri>?>(null), answers)
+
+        // A site that asks for the location gets it only when the user allows it, each time it asks.
+        val granted = mutableListOf<Boolean>()
+        fun ask(): View {
+            shadowOf(web).webChromeClient!!.onGeolocationPermissionsShowPrompt("https://maps.example", GeolocationPermissions.Callback { _, allow, _ -> granted += allow })
+            idle()
+            return ShadowDialog.getLatestDialog().window!!.decorView
+        }
+        text(ask(), "Block")!!.performClick()
+        text(ask(), "Allow")!!.performClick()
+        idle()
+        assertEquals(listOf(false, true), granted)
     }
 
     /** What a plain `<input type="file">` asks for. */
