@@ -320,7 +320,8 @@ public final class StandInServer {
 
     private void hotWords(HttpExchange ex) throws IOException {
         List<Object> words = new ArrayList<>();
-        for (String line : new String(data("hot_words.txt"), UTF_8).split("\n"))
+        // A run may hold other hot words (system property standin.hot_words, one per line).
+        for (String line : System.getProperty("standin.hot_words", new String(data("hot_words.txt"), UTF_8)).split("\n"))
             if (!line.isBlank()) words.add(line.trim());
         json(ex, words);
     }
