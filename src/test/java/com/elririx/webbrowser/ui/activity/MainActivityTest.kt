@@ -160,9 +160,12 @@ class MainActivityTest {
         val model = started.getSerializableExtra(RouteUtils.BUNDLE_WEB_DETAIL_DATA_MODEL) as WebDetailDataModel
         assertTrue(model.url.contains("prefersfontsize="))
         // The SDK's content page loads from the stand-in server.
-        val page = Robolectric.buildActivity(WebDetailNoRightDeleteActivity::class.java, started).setup().get()
-        val url = shadowOf(page.normalWebViewUtil.normalWebView as android.webkit.WebView).lastLoadedUrl
+        val detail = Robolectric.buildActivity(WebDetailNoRightDeleteActivity::class.java, started).setup()
+        val url = shadowOf(detail.get().normalWebViewUtil.normalWebView as android.webkit.WebView).lastLoadedUrl
         assertTrue(Browsing.page(url).contains("<h1>${first.title}</h1>"))
+        // Closed with its window, so no frame of the page (its keyboard workaround's layout listener) runs after the
+        // test's application is gone.
+        detail.pause().stop().destroy()
     }
 
     @Test
